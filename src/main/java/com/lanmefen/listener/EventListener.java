@@ -1,0 +1,5 @@
+package com.lanmefen.listener;
+
+public interface EventListener {
+  void onEvent(String event);
+}

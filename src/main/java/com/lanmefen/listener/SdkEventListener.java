@@ -1,0 +1,45 @@
+package com.lanmefen.listener;
+
+public interface SdkEventListener {
+  void onUserJoined(String userid);
+  void onUserLeft(String userid);
+  void onStreamAdded(String streamid);
+  void onStreamRemoved(String streamid);
+  void onStreamPublished(String streamid);
+  void onStreamUnpublished(String streamid);
+  void onStreamMuted(String streamid);
+  void onStreamUnmuted(String streamid);
+  void onVideoStarted(String streamid);
+  void onVideoStopped(String streamid);
+  void onAudioStarted(String streamid);
+  void onAudioStopped(String streamid);
+  void onReconnecting(String reason);
+  void onReconnected(String streamid);
+  void onKicked(String reason);
+  void onWarning(String reason);
+  void onError(String reason);
+  void onNotice(String reason);
+  void onStatsReport(String streamid);
+  void onCodeMessage(int errcode, String errmsg);
+  void onCodeDetail(int info,String streamid,String exinfo);
+  void onStreamStateChanged(String streamid,int stateCode,boolean params);
+  void onCodeDetailExtra(int infocode, String streamid, String extra);
+  void onTrackStateChanged(String streamid,int trackId,boolean params);
+  void onFlagChanged(String streamid,boolean enable);
+  void onStateCode(int statecode);
+  void onRoomJoined(String roomid);
+  void onRoomLeft(String roomid);
+  void onRoomUpdated(String roomid);
+  void onPublishStarted(String roomid);
+  void onPublishStopped(String roomid);
+  void onSubscribeStarted(String roomid);
+  void onSubscribeStopped(String roomid);
+  void onDeviceChanged(String roomid);
+  void onNetworkChanged(String roomid);
+  void onRecordStarted(String roomid);
+  void onRecordStopped(String roomid);
+  void onSnapshotTaken(String roomid);
+  void onMediaReady(String roomid);
+  void onMediaClosed(String roomid);
+  void onAudioFileFinish();
+}

@@ -1,0 +1,5 @@
+package com.lorsavex.xdd.base;
+
+abstract class BaseKtActivity {
+
+}

@@ -1,0 +1,5 @@
+package com.lorsavex.xdd.base;
+
+public interface INotifyUserStatus {
+    void notify(boolean hasLogin);
+}

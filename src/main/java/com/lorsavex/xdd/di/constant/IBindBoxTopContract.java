@@ -1,0 +1,7 @@
+package com.lorsavex.xdd.di.constant;
+
+/**
+ * Declares no members; nothing in this file binds a model, presenter or view.
+ */
+public interface IBindBoxTopContract {
+}

@@ -1,0 +1,60 @@
+package com.lorsavex.xdd.di.presenter;
+
+import com.lorsavex.xdd.bean.AliPayBean;
+import com.lorsavex.xdd.di.constant.IAliPayContract;
+import com.lorsavex.xdd.di.model.AliPayModel;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view both strongly and through a weak reference; callbacks use the strong field.
+ */
+public class AliPayPresenter implements IAliPayContract.AliPayPresenter<IAliPayContract.AliPayView> {
+
+	private WeakReference weakReference;
+	private AliPayModel aliPayModel;
+	IAliPayContract.AliPayView aliPayView;
+
+	private RequestDataCallback mRequestDataCallback;
+
+	public void setRequestDataCallback(RequestDataCallback requestDataCallback){
+		this.mRequestDataCallback = requestDataCallback;
+	}
+
+	public interface RequestDataCallback{
+		public void onCallBack();
+	}
+
+	/**
+	 * Must run before requestData, since it creates the model.
+	 */
+	@Override
+	public void attachView(IAliPayContract.AliPayView aliPayView) {
+		this.aliPayView = aliPayView;
+		weakReference = new WeakReference(aliPayView);
+		aliPayModel = new AliPayModel();
+	}
+
+	/**
+	 * Clears only the weak reference; the strong view field stays set.
+	 */
+	@Override
+	public void detachView(IAliPayContract.AliPayView aliPayView) {
+		weakReference.clear();
+	}
+
+	@Override
+	public void requestData(int order_id, String payfor, String groupbuy_id) {
+		aliPayModel.responseData(order_id,payfor,groupbuy_id,new IAliPayContract.AliPayModel.CallBack() {
+			@Override
+			public void onCallBack(AliPayBean aliPayBean) {
+				// The extra callback fires only after the view has shown the data.
+				aliPayView.showData(aliPayBean);
+				if (mRequestDataCallback != null){
+					mRequestDataCallback.onCallBack();
+				}
+			}
+		});
+
+	}
+}

@@ -1,0 +1,4 @@
+package com.lorsavex.xdd.utils;
+
+public class CompareVersion {
+}
