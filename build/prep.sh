@@ -11,7 +11,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf $T/app-src && mkdir -p $T/app-src && cp -r src/main/java/. $T/app-src/
-grep -v '^\s*\(#\|$\)' left-out.txt | while read -r f; do rm -f "$T/app-src/${f#src/main/java/}"; done
+{ grep -v '^\s*\(#\|$\)' left-out.txt || true; } | while read -r f; do rm -f "$T/app-src/${f#src/main/java/}"; done
 
 unpack() { # $1 aar, $2 classes dir
     local name work

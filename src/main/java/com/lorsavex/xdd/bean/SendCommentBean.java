@@ -1,0 +1,4 @@
+package com.lorsavex.xdd.bean;
+
+public class SendCommentBean {
+}

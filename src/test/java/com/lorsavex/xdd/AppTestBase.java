@@ -1,0 +1,57 @@
+package com.lorsavex.xdd;
+
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared base of the app's tests: runs the backend stand-in on a free loopback port, points the app
+ * at it (xdd.server, read by data.Constant) and waits for answers on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Backend.current();
+        if (backend == null) {
+            backend = Backend.start();
+        }
+        System.setProperty("xdd.server", backend.baseUrl());
+    }
+
+    /** Runs the main looper until the condition holds (network answers come from other threads). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Logs in through the server and stores the session the way the login screen does. */
+    protected static String login(String mobile, String password) {
+        String token = backend.login(mobile, password);
+        MyContext.getInstance().getSharedPreferences().edit().putString("session_id", token).commit();
+        return token;
+    }
+}
