@@ -19,8 +19,8 @@ class RequestInterceptor : Interceptor {
         val token = app.token
         if (!TextUtils.isEmpty(token)) {
             // For example, path?page=1 with token t becomes
-            // path?page=1&token=t&devicetype=android.
-            url = "$url&token=$token&devicetype=android"
+            // path?page=1&token=t&devicetype=android, and path becomes path?token=t&devicetype=android.
+            url = "$url${if (original.url.query == null) "?" else "&"}token=$token&devicetype=android"
         }
         val request = original.newBuilder()
                 .url(url)
