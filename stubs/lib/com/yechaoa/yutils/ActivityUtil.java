@@ -9,11 +9,8 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 /**
- * Knows the activity on top, through Application.ActivityLifecycleCallbacks. The app calls no
- * init, so the callbacks are registered on the first call of any YUtils / ToastUtil /
- * ActivityUtil member: with the context given, else the process's Application (found through
- * android.app.ActivityThread.currentApplication()). Activities resumed before that first call
- * are not seen until they resume again, except one passed to YUtils.showLoading.
+ * Knows the activity on top, through Application.ActivityLifecycleCallbacks registered by
+ * YUtils.init(application).
  */
 public final class ActivityUtil {
     private static WeakReference<Activity> current;
@@ -29,18 +26,12 @@ public final class ActivityUtil {
     }
 
     static synchronized Application ensureRegistered(Context context) {
-        if (application != null) {
-            return application;
-        }
         Application app = null;
         if (context != null && context.getApplicationContext() instanceof Application) {
             app = (Application) context.getApplicationContext();
         }
-        if (app == null) {
-            app = currentApplication();
-        }
-        if (app == null) {
-            return null;
+        if (app == null || app == application) {
+            return application;
         }
         application = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -81,15 +72,5 @@ public final class ActivityUtil {
             current = new WeakReference<>((Activity) context);
         }
         return app;
-    }
-
-    private static Application currentApplication() {
-        try {
-            Object app = Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            return app instanceof Application ? (Application) app : null;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -2,6 +2,7 @@
 package com.yechaoa.yutils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.res.Resources;
 
@@ -10,6 +11,11 @@ public final class YUtils {
     private static ProgressDialog loading;
 
     private YUtils() {
+    }
+
+    /** Tracks the app's activities (ActivityUtil.getCurrentActivity). */
+    public static void init(Application application) {
+        ActivityUtil.ensureRegistered(application);
     }
 
     /** Shows a modal loading dialog with the message over this activity (one at a time). */

@@ -6,6 +6,7 @@ import androidx.multidex.MultiDexApplication;
 import androidx.room.Room;
 
 import com.blankj.utilcode.util.Utils;
+import com.yechaoa.yutils.YUtils;
 import com.lorsavex.xdd.utils.AppDatabase;
 
 /**
@@ -25,6 +26,7 @@ public class App extends MultiDexApplication {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        YUtils.init(this);
     }
 
     private SharedPreferences sp() {
