@@ -41,6 +41,7 @@ public final class Backend {
         ContentApi.register(this);
         AccountApi.register(this);
         OrderApi.register(this);
+        VideoApi.register(this);
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */

@@ -1,0 +1,9 @@
+// Stand-in for the Polyv VOD SDK (com.easefun.polyvsdk) written for this app: only the callback the app implements.
+package com.easefun.polyvsdk.video.listener;
+
+/** PolyvVideoView calls this when the advert countdown. */
+public interface IPolyvOnAdvertisementCountDownListener {
+    void onCountDown(int time);
+
+    void onEnd();
+}

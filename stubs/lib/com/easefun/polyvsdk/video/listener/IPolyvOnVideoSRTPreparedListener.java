@@ -1,0 +1,7 @@
+// Stand-in for the Polyv VOD SDK (com.easefun.polyvsdk) written for this app: only the callback the app implements.
+package com.easefun.polyvsdk.video.listener;
+
+/** PolyvVideoView calls this when subtitles are ready. */
+public interface IPolyvOnVideoSRTPreparedListener {
+    void onVideoSRTPrepared();
+}
