@@ -4,8 +4,39 @@ import java.util.List;
 
 public class CloudBean {
 
+    private int page;
+    private int pagesize;
+    private List<ListBean> list;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public int getPagesize() {
+        return pagesize;
+    }
+
+    public void setPagesize(int pagesize) {
+        this.pagesize = pagesize;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
 
+        private int groupid;
+        /** 1 = 已报名（云课堂列出的是我的课程，服务器不给时按已报名）；0 = 未报名 */
+        private int ispay = 1;
         private String groupname;
         private String gradename;
         private String portrait;
@@ -13,6 +44,22 @@ public class CloudBean {
         private int states;
         private List<String> teachers;
         private List<String> subject;
+
+        public int getGroupid() {
+            return groupid;
+        }
+
+        public void setGroupid(int groupid) {
+            this.groupid = groupid;
+        }
+
+        public int getIspay() {
+            return ispay;
+        }
+
+        public void setIspay(int ispay) {
+            this.ispay = ispay;
+        }
 
         public String getGroupname() {
             return groupname;

@@ -117,9 +117,9 @@ public class SuccessPayActivity extends BaseActivity implements IOrderDetailsCon
         // Views are filled only when the error code is 0; otherwise they keep the layout defaults.
         if (orderDetailsBean.getErrcode() == 0) {
             money = orderDetailsBean.getData().getMoney();
-            // The price is truncated toward zero to an int, so 99.9 is shown as "￥99"; with no dot
-            // in the text the zero trim leaves it unchanged.
-            int x_price2 = new Double(money).intValue();
+            // The price keeps two decimals and the zero trim drops the rest, so 99.90 is shown as
+            // "￥99.9" and 99.00 as "￥99".
+            String x_price2 = String.format(java.util.Locale.ROOT, "%.2f", money);
 
             paytime = orderDetailsBean.getData().getPaytime();
             amount = orderDetailsBean.getData().getGroup().getAmount();

@@ -99,7 +99,7 @@ public class UpdateTelActivity extends BaseActivity implements IUpdateTelContrac
                 smscode = edSettingUpdatetelVerificationCode.getText().toString();
                 mobile = edSettingUpdatetelNewPhone.getText().toString();
                 oldmobile = edSettingUpdatetelOldPhone.getText().toString();
-                if(NoQuickClickUtil.isInvalidClick(v, 1000)) {
+                if(!NoQuickClickUtil.isInvalidClick(v, 1000)) {
                     if (smscode.isEmpty()) {
                         Toast.makeText(UpdateTelActivity.this, "验证码不能为空", Toast.LENGTH_SHORT).show();
                     } else {

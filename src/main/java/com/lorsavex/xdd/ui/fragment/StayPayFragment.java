@@ -137,9 +137,6 @@ public class StayPayFragment extends BaseFragment implements IStayPayContract.St
 
     @Override
     public void showData(AllOrderBean allOrderBean, boolean isRefersh) {
-        // Every response, load-more included, starts another automatic refresh, which resets the
-        // list to page 1.
-        refreshLayout.autoRefresh();
         if (isRefersh){
             refreshLayout.finishRefresh();
         }
