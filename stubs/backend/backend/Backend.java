@@ -41,7 +41,11 @@ public final class Backend {
         ContentApi.register(this);
         AccountApi.register(this);
         OrderApi.register(this);
+<<<<<<< ours
         VideoApi.register(this);
+=======
+        WrongApi.register(this);
+>>>>>>> theirs
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */

@@ -542,12 +542,11 @@ public class WrongThisDetailsActivity extends BaseActivity implements IWrongThis
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
-                    // Results are appended to the shared list the grid displays. The upload always
-                    // sends the first element's compressed file, so earlier picks take priority
-                    // over new ones.
+                    // Results are appended to the shared list the grid displays. The upload sends
+                    // the compressed file of the pick just made.
                     selectList.addAll(result);
                     adapter.setList(selectList);
-                    File file = new File(selectList.get(0).getCompressPath());
+                    File file = new File(result.get(0).getCompressPath());
                     // The picked image is uploaded against the current question's qid.
                     uploadHeadPresenter.requestData(file, session_id, qid);
                     adapter.notifyDataSetChanged();

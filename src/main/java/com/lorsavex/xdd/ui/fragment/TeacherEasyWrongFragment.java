@@ -239,9 +239,10 @@ public class TeacherEasyWrongFragment extends BaseFragmentNew<TeacherEasyWrongPr
         if (bean.type == 7){
             // The cast assumes type-7 events always carry an Integer payload.
             time = (int) bean.obj;
-            // Reloads with the current page and append mode, so the result is added to the rows
-            // already shown instead of replacing them.
-            presenter.requestData(subjectid, session_id, page,time,false);
+            // Reloads from page 1 in refresh mode, so the result replaces the rows shown.
+            page = 1;
+            presenter.requestData(subjectid, session_id, page,time,true);
+            teacher_easy_wrong_sr.resetNoMoreData();
         }
     }
 

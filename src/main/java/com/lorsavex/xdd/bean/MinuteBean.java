@@ -1,0 +1,153 @@
+package com.lorsavex.xdd.bean;
+
+import java.util.List;
+
+public class MinuteBean {
+
+    private int errcode;
+    private DataBean data;
+
+    public int getErrcode() {
+        return errcode;
+    }
+
+    public void setErrcode(int errcode) {
+        this.errcode = errcode;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<GroupBeanX> group;
+        private List<BannerBean> banner;
+
+        public List<GroupBeanX> getGroup() {
+            return group;
+        }
+
+        public void setGroup(List<GroupBeanX> group) {
+            this.group = group;
+        }
+
+        public List<BannerBean> getBanner() {
+            return banner;
+        }
+
+        public void setBanner(List<BannerBean> banner) {
+            this.banner = banner;
+        }
+
+        public static class GroupBeanX {
+
+            private int gradeid;
+            private String gradename;
+            private List<GroupBean> group;
+
+            public int getGradeid() {
+                return gradeid;
+            }
+
+            public void setGradeid(int gradeid) {
+                this.gradeid = gradeid;
+            }
+
+            public String getGradename() {
+                return gradename;
+            }
+
+            public void setGradename(String gradename) {
+                this.gradename = gradename;
+            }
+
+            public List<GroupBean> getGroup() {
+                return group;
+            }
+
+            public void setGroup(List<GroupBean> group) {
+                this.group = group;
+            }
+
+            public static class GroupBean {
+
+                private int groupid;
+                private String groupname;
+                private String img;
+                private String subject;
+                private String teachers;
+                private int num;
+
+                public int getGroupid() {
+                    return groupid;
+                }
+
+                public void setGroupid(int groupid) {
+                    this.groupid = groupid;
+                }
+
+                public String getGroupname() {
+                    return groupname;
+                }
+
+                public void setGroupname(String groupname) {
+                    this.groupname = groupname;
+                }
+
+                public String getImg() {
+                    return img;
+                }
+
+                public void setImg(String img) {
+                    this.img = img;
+                }
+
+                public String getSubject() {
+                    return subject;
+                }
+
+                public void setSubject(String subject) {
+                    this.subject = subject;
+                }
+
+                public String getTeachers() {
+                    return teachers;
+                }
+
+                public void setTeachers(String teachers) {
+                    this.teachers = teachers;
+                }
+
+                public int getNum() {
+                    return num;
+                }
+
+                public void setNum(int num) {
+                    this.num = num;
+                }
+
+            }
+
+        }
+
+        public static class BannerBean {
+
+            private String img;
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+
+        }
+
+    }
+}
