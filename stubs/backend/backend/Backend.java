@@ -42,9 +42,13 @@ public final class Backend {
         AccountApi.register(this);
         OrderApi.register(this);
 <<<<<<< ours
+<<<<<<< ours
         VideoApi.register(this);
 =======
         WrongApi.register(this);
+>>>>>>> theirs
+=======
+        LearnApi.register(this);
 >>>>>>> theirs
     }
 

@@ -65,13 +65,13 @@ class DownloadDialog(
         )
         commonViewModel?.setLifecycleOwner(lifecycleOwner)
         commonViewModel?.downloadFile(downloadUrl, SAVEPATH, fileName)
-        // Each pair is (total, downloaded); the bar's max is reset on every update. Equal values,
-        // including 0 and 0, count as finished.
+        // Each pair is (total, downloaded); the bar's max is reset on every update. Equal values
+        // count as finished once the total is known (the (0, 0) start does not).
         commonViewModel?.progressListenerLiveData?.observe(lifecycleOwner) {
             Log.i("aaa","${it.first} , ${it.second}")
             numberProgressBar?.max = it.first
             numberProgressBar?.progress = it.second
-            if (it.first == it.second) {
+            if (it.first > 0 && it.first == it.second) {
                 ToastUtil.showToast("下载完成")
                 // Set before dismiss so onDismiss does not cancel a finished download.
                 isOver = true

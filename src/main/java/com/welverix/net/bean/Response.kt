@@ -8,10 +8,8 @@ package com.welverix.net.bean
  */
 data class Response<T>(
     val errCode: Int, val errMsg: String = "",
-    val data: T?
+    val data: T
 ) {
     // 判断是否请求成功
-    fun isSuccess(): Boolean {
-        return errCode == HttpStatus.SUCCESS
-    }
+    val isSuccess: Boolean get() = errCode == HttpStatus.SUCCESS
 }

@@ -19,7 +19,7 @@ fun <T> LiveData<Response<T>>.response(
     error: (Int, String) -> Unit
 ) {
     this.observe(owner, Observer { result ->
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             success(result.data)
         } else {
             error(result.errCode, result.errMsg)
@@ -34,7 +34,7 @@ fun <T> LiveData<Response<T>>.response(
     // Without an error lambda, failures are only logged as a warning using the Response data-class
     // text, so the caller gets no callback.
     this.observe(owner, Observer { result ->
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             success(result.data)
         } else {
             Log.w("http", result.toString())

@@ -72,7 +72,7 @@ class LiveDataCallAdapterFactory private constructor() : CallAdapter.Factory() {
                                     t.printStackTrace()
                                     // A null message becomes the text "null"; postValue can be
                                     // called from any thread.
-                                    postValue(Response(-1, t.message.toString(), null))
+                                    postValue(Response(-1, t.message.toString(), null as R))
                                 }
 
                                 override fun onResponse(call: Call<R>, response: retrofit2.Response<R>) {

@@ -38,6 +38,8 @@ class CommonViewModel(application: Application) : BaseViewModel(application) {
                 enableLog = false
             }
         }
+        // A shared view model still holds the last download's (max, max): start again from (0, 0).
+        progressListenerLiveData.value = Pair(0L, 0L)
         // Replaces any previous manager reference, so cancel only reaches the latest download.
         httpDownloadManager = respository.download(savePath, downloadUrl, fileName)
     }

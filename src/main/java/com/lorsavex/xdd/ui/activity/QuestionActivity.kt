@@ -7,11 +7,12 @@ import android.text.TextUtils
 
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.ui.activity.course.QuestionFragment
 import com.lorsavex.xdd.ui.activity.course.vm.OnlineTaskViewModel
 import com.lorsavex.xdd.weight.CommonTitleView
 
-class QuestionActivity : BaseActivityNew(){
+class QuestionActivity : BaseActivityNew<BasePresenter<*>>(){
 
     override fun getViewModelClass(): Class<OnlineTaskViewModel> {
 

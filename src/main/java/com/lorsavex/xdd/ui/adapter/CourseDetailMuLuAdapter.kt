@@ -22,7 +22,7 @@ class CourseDetailMuLuAdapter(
         var recyclerItems = helper.getView<RecyclerView>(R.id.recyclerItems)
         if (!item.list.isNullOrEmpty()) {
             recyclerItems.layoutManager = LinearLayoutManager(recyclerItems.context);
-            recyclerItems.adapter = MuLuChildAdapter(item.list!!, dirClickBack);
+            recyclerItems.adapter = MuLuChildAdapter(item.list!!.toMutableList(), dirClickBack);
         } else {
             // Clearing the adapter keeps a recycled row from showing a previous directory's
             // children.

@@ -22,12 +22,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.CommonBean
 import com.lorsavex.xdd.bean.CommonListBean
 import com.lorsavex.xdd.ui.activity.course.vm.CourseDetailViewModel
 import kotlinx.android.synthetic.main.activity_classevaluate_layout.*
 
-class ClassCommentActivity : BaseActivityNew() {
+class ClassCommentActivity : BaseActivityNew<BasePresenter<*>>() {
 
     // Adapter position of the last tapped like, counting the header row; -1 means no like has been
     // tapped yet.
@@ -58,15 +59,15 @@ class ClassCommentActivity : BaseActivityNew() {
         // Runs before initData, so the view model knows the group before the first request is
         // sent.
         intent?.extras?.apply {
-            (viewModel as CourseDetailViewModel).setGroupId(getString("groupId"))
+            (viewModel as CourseDetailViewModel).groupId = getString("groupId")
         }
 
         initRecycleView()
-        (viewModel as CourseDetailViewModel).getCommonListBean().observe(this, Observer<CommonListBean> {
+        (viewModel as CourseDetailViewModel).commonListBean.observe(this, Observer<CommonListBean> {
             updateView(it)
         })
 
-        (viewModel as CourseDetailViewModel).isZan().observe(this, Observer<Boolean> {
+        (viewModel as CourseDetailViewModel).isZan.observe(this, Observer<Boolean> {
             if (position != -1) {
                 // The adapter position counts the header view added with page 1, so the data index
                 // is one less; for example, tapping the first comment gives position 1 and data

@@ -22,6 +22,7 @@ import com.easefun.polyv.livescenes.feature.login.PolyvLiveLoginResult
 import com.lorsavex.xdd.App
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.base.viewmodel.getSAVEPATH
 import com.lorsavex.xdd.bean.CourseDetailBean
 import com.lorsavex.xdd.bean.DirBean
@@ -33,9 +34,10 @@ import com.lorsavex.xdd.ui.activity.course.vm.CourseDetailViewModel
 import com.lorsavex.xdd.ui.adapter.CourseDetailMuLuAdapter
 import com.lorsavex.xdd.ui.adapter.ProgressDividerItemDecoration
 import com.gyf.immersionbar.ImmersionBar
-import com.pelrinex.thirdpart.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 
@@ -49,7 +51,7 @@ import kotlinx.android.synthetic.main.activity_coursedetail_layout.*
  *  课程详情:展示课程信息、课程目录以及当前课程的状态
  *
  */
-class CourseDetailActivity : BaseActivityNew(), View.OnClickListener {
+class CourseDetailActivity : BaseActivityNew<BasePresenter<*>>(), View.OnClickListener {
 
     private var userId: Int = 0
     private var groupId: String = ""
@@ -233,6 +235,7 @@ class CourseDetailActivity : BaseActivityNew(), View.OnClickListener {
      * 更新课程状态
      */
     private fun updateCourseStatus(remindclass: Remindclass) {
+        flayoutCourseStatus.removeAllViews()
         when {
             // Running and finished classes share layout A. Every other state falls through to the
             // countdown layout B.
@@ -296,9 +299,9 @@ class CourseDetailActivity : BaseActivityNew(), View.OnClickListener {
                             0,
                             countdown.toLong(),
                             0,
-                            50,
+                            1,
                             TimeUnit.SECONDS
-                        )
+                        ).observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 // The remaining seconds are nexttime minus the emitted index. For
                                 // nexttime = 90061, the first tick shows 1 day, 1 hour and 1

@@ -10,13 +10,15 @@ import androidx.lifecycle.Observer
 
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.AnswerBean
 import com.lorsavex.xdd.dialog.CommonDialog
 import com.lorsavex.xdd.ui.activity.course.dialog.AnswerCardDialog
 import com.lorsavex.xdd.ui.activity.course.vm.OnlineTaskViewModel
 import com.lorsavex.xdd.weight.CommonTitleView
 
-class OnlineTaskActivity : BaseActivityNew<Void, OnlineTaskViewModel>() {
+class OnlineTaskActivity : BaseActivityNew<BasePresenter<*>>() {
+    private val viewModel get() = super.viewModel as OnlineTaskViewModel
     override fun getLayoutId(): Int = R.layout.activity_onlinetask
 
     override fun initData() {
@@ -143,7 +145,7 @@ class OnlineTaskActivity : BaseActivityNew<Void, OnlineTaskViewModel>() {
             }).show()
     }
 
-    override fun createPresenter(): Void? = null
+    override fun createPresenter() = null
 
     override fun getViewModelClass(): Class<OnlineTaskViewModel> = OnlineTaskViewModel::class.java
 

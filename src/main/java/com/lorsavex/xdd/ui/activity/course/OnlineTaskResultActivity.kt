@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.QuestionBean
 import com.lorsavex.xdd.bean.TaskResultBean
 import com.lorsavex.xdd.ui.activity.QuestionActivity
@@ -27,7 +28,8 @@ import com.lorsavex.xdd.weight.TaskProgressView
  * Shows a finished paper's result: a header with totals and average, then one row per question
  * with the user's answer, the right answer and a link back to the question.
  */
-class OnlineTaskResultActivity :BaseActivityNew<TaskResultViewModel,Void>() {
+class OnlineTaskResultActivity :BaseActivityNew<BasePresenter<*>>() {
+    private val viewModel get() = super.viewModel as TaskResultViewModel
     var pagerId=""
 
     override fun getViewModelClass(): Class<TaskResultViewModel> {
@@ -130,7 +132,5 @@ class OnlineTaskResultActivity :BaseActivityNew<TaskResultViewModel,Void>() {
     override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
-    override fun createPresenter(): Void? {
-        return null
-    }
+    override fun createPresenter() = null
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseFragmentNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.Answer
 import com.lorsavex.xdd.bean.Question
 import com.lorsavex.xdd.ui.activity.course.vm.OnlineTaskViewModel
@@ -16,7 +17,8 @@ import com.lorsavex.xdd.ui.adapter.AnswerAdapter
 import com.lorsavex.xdd.ui.adapter.StemimgAdapter
 import io.github.kexanie.library.MathView
 
-class QuestionFragment : BaseFragmentNew<OnlineTaskViewModel, Void>() {
+class QuestionFragment : BaseFragmentNew<BasePresenter<*>>() {
+    private val viewModel get() = super.viewModel as OnlineTaskViewModel
 
     companion object {
         fun newInstance(isShowResult: Boolean): QuestionFragment {
@@ -133,7 +135,7 @@ class QuestionFragment : BaseFragmentNew<OnlineTaskViewModel, Void>() {
                     .addItemDecoration(itemDiverDecora)
                 requireView().findViewById<RecyclerView>(R.id.recyclerAnswer).layoutManager =
                     LinearLayoutManager(this@QuestionFragment.context)
-                var answerAdapter = AnswerAdapter(it.answer, it.uans)
+                var answerAdapter = AnswerAdapter(it.answer.toMutableList(), it.uans)
                 requireView().findViewById<RecyclerView>(R.id.recyclerAnswer).adapter =
                     answerAdapter
 
@@ -189,9 +191,7 @@ class QuestionFragment : BaseFragmentNew<OnlineTaskViewModel, Void>() {
 
     }
 
-    override fun createPresenter(): Void? {
-        return null
-    }
+    override fun createPresenter() = null
 
     override fun onError(errorCode: Int, errorMsg: String?) {
 

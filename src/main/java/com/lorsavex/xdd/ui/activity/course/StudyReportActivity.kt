@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.ReportDataBean
 import com.lorsavex.xdd.ui.activity.course.vm.StudyReportViewModel
 import com.lorsavex.xdd.weight.TaskProgressView
@@ -22,7 +23,7 @@ import com.lorsavex.xdd.weight.TaskProgressView
  * Screen data comes from the view model's reportData; the observer is registered in initView so
  * the update from loadData in initData is not missed.
  */
-class StudyReportActivity : BaseActivityNew(){
+class StudyReportActivity : BaseActivityNew<BasePresenter<*>>(){
 
     override fun initView() {
         listenerObserver()
@@ -61,9 +62,6 @@ class StudyReportActivity : BaseActivityNew(){
     }
 
     private fun updateUI(data: ReportDataBean){
-        // The header name is cleared on every report update, so the description set from the
-        // launch extras only shows until the first data arrives.
-        findViewById<TextView>(R.id.txtvName).text = ""
         val imgPortrait = findViewById<ImageView>(R.id.imgPortrait)
         Glide.with(imgPortrait)
                 .load(data.userinfo.portrait)

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.base.viewmodel.SAVEPATH
 import com.lorsavex.xdd.bean.DirViewBean
 import com.lorsavex.xdd.dialog.DownloadDialog
@@ -19,7 +20,7 @@ import com.lorsavex.xdd.ui.activity.course.vm.CourseDetailViewModel
 import kotlinx.android.synthetic.main.activity_talktimedetail_layout.*
 import java.io.File
 
-class TalkTimeDetailActivity : BaseActivityNew() {
+class TalkTimeDetailActivity : BaseActivityNew<BasePresenter<*>>() {
 
     var dirId = ""
     override fun getLayoutId(): Int {
@@ -126,16 +127,14 @@ class TalkTimeDetailActivity : BaseActivityNew() {
 
         updateLearnResourceUI(dirView.resources)
 
-        if (TextUtils.isEmpty(dirView.report)) {
+        if (TextUtils.isEmpty(dirView.report) || dirView.report == "0") {
             txtvXuexiBaogao.text = "未生成"
         } else {
             txtvXuexiBaogao.text = "已生成"
         }
         txtvXuexiBaogao.setOnClickListener {
-            // This tests for the string "0", not for emptiness. An empty report shows "未生成" but
-            // still opens StudyReportActivity, and a report of "0" shows "已生成" but only gives a
-            // message.
-            if (dirView.report == "0") {
+            // An empty report or "0" means none yet, as in the label above.
+            if (TextUtils.isEmpty(dirView.report) || dirView.report == "0") {
                 showMsg("暂无学习报告")
             } else {
                 StudyReportActivity.start(this, "${dirView.dirid}", dirView.title)
@@ -194,7 +193,7 @@ class TalkTimeDetailActivity : BaseActivityNew() {
                     this,
                     viewModelStore, this,
                     resource, result,
-                    onSureClick = {
+                    downloadOver = {
                         txtvResource.text = "查看资料"
                         type = 1
                     }).show()
@@ -241,7 +240,7 @@ class TalkTimeDetailActivity : BaseActivityNew() {
     private fun showPingjiaDialog() {
         CoursePingJiaDialog(
             this,
-            onCommit = { star, opinion ->
+            submitComment = { star, opinion ->
                 (viewModel as CourseDetailViewModel).commitComment(dirId, star, opinion)
             }).show()
     }
