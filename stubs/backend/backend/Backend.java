@@ -44,11 +44,15 @@ public final class Backend {
 <<<<<<< ours
 <<<<<<< ours
         VideoApi.register(this);
+<<<<<<< ours
 =======
         WrongApi.register(this);
 >>>>>>> theirs
 =======
         LearnApi.register(this);
+>>>>>>> theirs
+=======
+        MeetingApi.register(this);
 >>>>>>> theirs
     }
 

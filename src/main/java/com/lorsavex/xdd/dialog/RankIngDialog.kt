@@ -61,11 +61,11 @@ class RankIngDialog : DialogFragment() {
 
     private fun updateUI(bean: RankingBean) {
         requireView().findViewById<TextView>(R.id.textView8).text = bean.accuracy.toString()
-        requireView().findViewById<TextView>(R.id.txtvMyAnswer).text =
+        requireView().findViewById<TextView>(R.id.txtv_myAnswer).text =
             "本题你的答案:${bean.useranswer ?: ""}"
-        requireView().findViewById<TextView>(R.id.txtvRightAnswer).text =
+        requireView().findViewById<TextView>(R.id.txtv_rightAnswer).text =
             "本题正确答案:${bean.rightanswer ?: ""}"
-        requireView().findViewById<TextView>(R.id.txtvResult).text =
+        requireView().findViewById<TextView>(R.id.txtv_result).text =
             "累计${bean.coursenum}题,答对${bean.rightnum}道题"
         val list = ArrayList<RankingBean.UlistBean>()
 

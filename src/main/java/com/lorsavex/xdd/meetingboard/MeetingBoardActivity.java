@@ -1669,7 +1669,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
             lp.width = WindowManager.LayoutParams.WRAP_CONTENT; // 宽度
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度
             window.setAttributes(lp);
-            RatingBar ratingBar = view.findViewById(R.id.ratingBar);
+            RatingBar ratingBar = view.findViewById(R.id.ratingbar);
             EditText editText = view.findViewById(R.id.ed_evalute);
             TextView btn_submit = (TextView) view.findViewById(R.id.btn_submit);
             btn_submit.setOnClickListener(new View.OnClickListener() {

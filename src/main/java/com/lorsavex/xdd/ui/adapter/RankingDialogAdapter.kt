@@ -18,8 +18,8 @@ class RankingDialogAdapter(data: ArrayList<RankingBean.UlistBean>) :
     override fun convert(helper: BaseViewHolder, item: RankingBean.UlistBean) {
         if (helper.adapterPosition == 0) {
             helper.setText(R.id.txtvRank, "排行")
-            helper.setText(R.id.txtvName, "姓名")
-            helper.setText(R.id.txtvScore, "正确率")
+            helper.setText(R.id.txtvUserName, "姓名")
+            helper.setText(R.id.txtvResult, "正确率")
             helper.getView<TextView>(R.id.txtvRank)
                 .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
@@ -52,26 +52,26 @@ class RankingDialogAdapter(data: ArrayList<RankingBean.UlistBean>) :
             // recycled row may carry the highlight.
             if (item.self == 1) {
                 helper.setTextColor(
-                    R.id.txtvName,
+                    R.id.txtvUserName,
                     this@RankingDialogAdapter.mContext.resources.getColor(R.color.c_FFA354)
                 )
                 helper.setTextColor(
-                    R.id.txtvScore,
+                    R.id.txtvResult,
                     this@RankingDialogAdapter.mContext.resources.getColor(R.color.c_FFA354)
                 )
             } else {
                 helper.setTextColor(
-                    R.id.txtvName,
+                    R.id.txtvUserName,
                     this@RankingDialogAdapter.mContext.resources.getColor(R.color.c_333333)
                 )
                 helper.setTextColor(
-                    R.id.txtvScore,
+                    R.id.txtvResult,
                     this@RankingDialogAdapter.mContext.resources.getColor(R.color.c_333333)
                 )
             }
-            helper.setText(R.id.txtvName, item.name)
+            helper.setText(R.id.txtvUserName, item.name)
             // Accuracy is shown with a percent sign, for example 85 becomes "85%".
-            helper.setText(R.id.txtvScore, item.accuracy.toString() + "%")
+            helper.setText(R.id.txtvResult, item.accuracy.toString() + "%")
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Aliyun RTC SDK (org.webrtc.alirtcInterface.AliStatusInfo) written for this app: the type the app's callbacks name.
+package org.webrtc.alirtcInterface;
+
+/** A participant record passed to the participant notices; the stand-in never sends any. */
+public class AliStatusInfo {
+    public String user_id;
+    public String user_name;
+}
