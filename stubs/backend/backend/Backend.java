@@ -41,19 +41,10 @@ public final class Backend {
         ContentApi.register(this);
         AccountApi.register(this);
         OrderApi.register(this);
-<<<<<<< ours
-<<<<<<< ours
         VideoApi.register(this);
-<<<<<<< ours
-=======
         WrongApi.register(this);
->>>>>>> theirs
-=======
         LearnApi.register(this);
->>>>>>> theirs
-=======
         MeetingApi.register(this);
->>>>>>> theirs
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */
