@@ -45,6 +45,7 @@ public final class Backend {
         WrongApi.register(this);
         LearnApi.register(this);
         MeetingApi.register(this);
+        BrokerageApi.register(this);
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */

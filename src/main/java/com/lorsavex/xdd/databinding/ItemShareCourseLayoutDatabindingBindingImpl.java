@@ -146,7 +146,7 @@ public class ItemShareCourseLayoutDatabindingBindingImpl extends ItemShareCourse
         super.requestRebind();
     }
     @Override
-    public void setFun1(@Nullable kotlin.jvm.functions.Function1<com.lorsavex.xdd.bean.ShareCourseBean, kotlin.Unit> Fun1) {
+    public void setFun1(@Nullable kotlin.jvm.functions.Function1 Fun1) {
         this.mFun1 = Fun1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ItemShareCourseLayoutDatabindingBindingImpl extends ItemShareCourse
         super.requestRebind();
     }
     @Override
-    public void setItemClick(@Nullable kotlin.jvm.functions.Function2<java.lang.Integer, com.lorsavex.xdd.bean.ShareCourseBean, kotlin.Unit> ItemClick) {
+    public void setItemClick(@Nullable kotlin.jvm.functions.Function2 ItemClick) {
         this.mItemClick = ItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

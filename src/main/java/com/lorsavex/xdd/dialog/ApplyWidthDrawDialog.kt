@@ -26,7 +26,7 @@ class ApplyWidthDrawDialog(activity: Activity) : BaseDialog<View>(activity) {
     }
 
     override fun setContentViewAfter(contentView: View) {
-        contentView.findViewById<TextView>(R.id.txtvBtn).setOnClickListener {
+        contentView.findViewById<TextView>(R.id.txtv_btn).setOnClickListener {
             dismiss()
         }
         setOnDismissListener(this)

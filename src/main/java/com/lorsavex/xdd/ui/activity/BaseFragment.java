@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.yechaoa.yutils.ToastUtil;
+import com.yechaoa.yutils.YUtils;
 
 /**
  * Fragment基类
@@ -32,5 +33,17 @@ public class BaseFragment extends Fragment {
         if (!TextUtils.isEmpty(msg)) {
             ToastUtil.showToast(msg);
         }
+    }
+
+    public void showLoading() {
+        YUtils.showLoading(getActivity(), "加载中");
+    }
+
+    public void hideLoading() {
+        YUtils.dismissLoading();
+    }
+
+    public void onError(int code, String errorMsg) {
+        showMsg(errorMsg);
     }
 }

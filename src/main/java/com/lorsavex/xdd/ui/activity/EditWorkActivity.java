@@ -52,6 +52,7 @@ import java.util.List;
  */
 public class EditWorkActivity extends BaseActivity {
 
+    private static final String TAG = "EditWorkActivity";
     private FrameLayout flTitleLayout;
     private FrameLayout flBack;
     private ImageView imgBack;
@@ -387,7 +388,7 @@ public class EditWorkActivity extends BaseActivity {
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
                     .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                    .forResult(new OnResultCallbackListener() {
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             for (LocalMedia media : result) {
@@ -404,6 +405,10 @@ public class EditWorkActivity extends BaseActivity {
                             // the previous selection was passed into the picker.
                             mAdapter.setList(result);
                             mAdapter.notifyDataSetChanged();
+                        }
+
+                        @Override
+                        public void onCancel() {
                         }
                     });
         }

@@ -107,7 +107,7 @@ public class MoralityDetailsActivity extends BaseActivity implements IMoralityCo
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
         //如果进入桌面，继续播放，不调用下面一行即可
         Jzvd.goOnPlayOnPause();
     }

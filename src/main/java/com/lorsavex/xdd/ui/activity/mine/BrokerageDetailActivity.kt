@@ -14,10 +14,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorsavex.xdd.NewShareCourseActivity
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.BrokerageItemBean
 import com.lorsavex.xdd.ui.activity.mine.vm.BrokerageViewModel
 
-class BrokerageDetailActivity : BaseActivityNew() {
+class BrokerageDetailActivity : BaseActivityNew<BasePresenter<*>>() {
     companion object {
         fun start(activity: Activity) {
             activity.startActivity(Intent(activity, BrokerageDetailActivity::class.java))
@@ -53,10 +54,10 @@ class BrokerageDetailActivity : BaseActivityNew() {
         val emptyView = LayoutInflater.from(this@BrokerageDetailActivity).inflate(R.layout.empty_brokerage_detail_layout
             ,null,false);
 
-        emptyView.findViewById<TextView>(R.id.txtvBtn).visibility = View.VISIBLE
-        emptyView.findViewById<TextView>(R.id.txtvHintText).text ="您还未分享任何课程"
-        emptyView.findViewById<TextView>(R.id.txtvBtn).text ="去分享"
-        emptyView.findViewById<TextView>(R.id.txtvBtn).setOnClickListener {
+        emptyView.findViewById<TextView>(R.id.txtv_btn).visibility = View.VISIBLE
+        emptyView.findViewById<TextView>(R.id.txtv_hint_text).text ="您还未分享任何课程"
+        emptyView.findViewById<TextView>(R.id.txtv_btn).text ="去分享"
+        emptyView.findViewById<TextView>(R.id.txtv_btn).setOnClickListener {
             NewShareCourseActivity.start(this)
         }
 
@@ -84,6 +85,6 @@ class BrokerageDetailActivity : BaseActivityNew() {
     override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
-    override fun createPresenter(): Void? = null
+    override fun createPresenter() = null
 
 }

@@ -2,12 +2,6 @@ package com.lorsavex.xdd.ui.activity.mine.data
 
 import androidx.lifecycle.Observer
 import com.lorsavex.xdd.ExtsClosure
-import com.lorsavex.xdd.ExtsClosure2
-import com.lorsavex.xdd.ExtsClosure3
-import com.lorsavex.xdd.ExtsClosure5
-import com.lorsavex.xdd.ExtsClosure6
-import com.lorsavex.xdd.ExtsClosure7
-import com.lorsavex.xdd.ExtsClosure8
 import com.lorsavex.xdd.base.BaseViewModel
 import com.lorsavex.xdd.bean.AliAccount
 import com.lorsavex.xdd.bean.BrokerageItemBean
@@ -28,13 +22,13 @@ class BrokerageRository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
 
     fun getMoenyList(success: (List<BrokerageItemBean>) -> Unit) {
         viewModel.apply {
-            api.getMoenyList().observe(lifecycleOwner, ExtsClosure2(throwError, this@BrokerageRository, success))
+            api.getMoenyList().observe(lifecycleOwner, ExtsClosure(throwError, this@BrokerageRository, success))
         }
     }
 
     fun getWithDrawLog(success: (List<WithDrawLogBean>) -> Unit) {
         viewModel.apply {
-            api.getWithDrawLog().observe(lifecycleOwner, ExtsClosure3(throwError, this@BrokerageRository, success))
+            api.getWithDrawLog().observe(lifecycleOwner, ExtsClosure(throwError, this@BrokerageRository, success))
         }
     }
 
@@ -42,8 +36,8 @@ class BrokerageRository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
       viewModel.apply {
 
           api.bindAlipayAccount(alipayaccount, alipayname).observe(
-              lifecycleOwner, object : Observer<Response<Any?>> {
-              override fun onChanged(response: Response<Any?>) {
+              lifecycleOwner, object : Observer<Response<Any>> {
+              override fun onChanged(response: Response<Any>) {
                   if (response.isSuccess) {
                       response.data
                       hideLoadingViewLiveData.value = true
@@ -58,26 +52,26 @@ class BrokerageRository(viewModel: BaseViewModel) : BaseRepository(viewModel) {
 
     fun getAccountInfo(success: (AliAccount) -> Unit) {
         viewModel.apply {
-            api.getApplyWithDrawAccount().observe(lifecycleOwner, ExtsClosure5(throwError, this@BrokerageRository, success))
+            api.getApplyWithDrawAccount().observe(lifecycleOwner, ExtsClosure(throwError, this@BrokerageRository, success))
         }
     }
 
     fun sendSms(success: (Any) -> Unit) {
         viewModel.apply {
-            api.sendSms().observe(lifecycleOwner, ExtsClosure6(throwError, this@BrokerageRository, success))
+            api.sendSms().observe(lifecycleOwner, ExtsClosure(throwError, this@BrokerageRository, success))
         }
     }
 
     fun applySubmit(sms:String,inputMoney:Int,function: (Any) -> Unit) {
         viewModel.apply {
             api.applyWithDraw(sms,inputMoney).observe(lifecycleOwner,
-                ExtsClosure7(throwError, this@BrokerageRository, function))
+                ExtsClosure(throwError, this@BrokerageRository, function))
         }
     }
 
     fun getShareCourseList(page:Int,success: (CommonPagination<ShareCourseBean>) -> Unit) {
         viewModel.apply {
-            api.getShareCourseList(page).observe(lifecycleOwner, ExtsClosure8(throwError, this@BrokerageRository, success))
+            api.getShareCourseList(page).observe(lifecycleOwner, ExtsClosure(throwError, this@BrokerageRository, success))
         }
     }
 }

@@ -7,9 +7,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseFragmentNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.ui.activity.mine.withdraw.vm.ApplyWithDrawViewModel
 
-class AddAccountFragment : BaseFragmentNew() {
+class AddAccountFragment : BaseFragmentNew<BasePresenter<*>>() {
     companion object {
         fun newInstance(): AddAccountFragment {
             return AddAccountFragment()
@@ -27,7 +28,7 @@ class AddAccountFragment : BaseFragmentNew() {
     override fun initData() {
     }
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): BasePresenter<*>? {
         return null
     }
 
@@ -65,19 +66,19 @@ class AddAccountFragment : BaseFragmentNew() {
         val userName =
             requireView().findViewById<EditText>(R.id.editText3).text?.trim().toString()
         if (account.isNotEmpty() && userName.isNotEmpty()) {
-            requireView().findViewById<TextView>(R.id.txtvSubmit)
+            requireView().findViewById<TextView>(R.id.txtv_submit)
                 .setBackgroundResource(R.drawable.shape_common_btn_bg)
             // The listener captures account and userName as read now; each edit replaces it, so a
             // click submits the latest trimmed text.
-            requireView().findViewById<TextView>(R.id.txtvSubmit).setOnClickListener {
+            requireView().findViewById<TextView>(R.id.txtv_submit).setOnClickListener {
                 (viewModel as ApplyWithDrawViewModel).bindAccount(account, userName)
             }
         } else {
-            requireView().findViewById<TextView>(R.id.txtvSubmit)
+            requireView().findViewById<TextView>(R.id.txtv_submit)
                 .setBackgroundResource(R.drawable.shape_common_btn_disable_bg)
             // Clearing the listener is what actually disables submit; the drawable only changes
             // the look.
-            requireView().findViewById<TextView>(R.id.txtvSubmit).setOnClickListener(null)
+            requireView().findViewById<TextView>(R.id.txtv_submit).setOnClickListener(null)
         }
     }
 

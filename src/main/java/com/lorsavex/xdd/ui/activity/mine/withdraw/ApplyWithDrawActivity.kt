@@ -8,14 +8,16 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.ui.activity.MineContacUsActivity
 import com.lorsavex.xdd.ui.activity.mine.withdraw.vm.ApplyWithDrawViewModel
 import com.lorsavex.xdd.weight.CommonTitleView
+import kotlinx.android.synthetic.main.common_title_layout.view.imgRightButton
 
 /**
  * 申请提现
  */
-class ApplyWithDrawActivity : BaseActivityNew() {
+class ApplyWithDrawActivity : BaseActivityNew<BasePresenter<*>>() {
     /**
      * Balance passed in by start under the "myMoney" extra; shown as "0.00" when absent.
      */
@@ -38,7 +40,7 @@ class ApplyWithDrawActivity : BaseActivityNew() {
     override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): BasePresenter<*>? {
         return null
     }
 

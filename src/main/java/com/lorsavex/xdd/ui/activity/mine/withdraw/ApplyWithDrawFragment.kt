@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseFragmentNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.dialog.ApplyWidthDrawDialog
 import com.lorsavex.xdd.dialog.CommonDialog
 import com.lorsavex.xdd.ui.activity.BindingActivity
@@ -21,7 +22,7 @@ import kotlinx.android.synthetic.main.fragment_apply_withdraw_layout.*
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
-class ApplyWithDrawFragment  : BaseFragmentNew() {
+class ApplyWithDrawFragment  : BaseFragmentNew<BasePresenter<*>>() {
 
     var countDownTimerDisposable: Disposable? = null
 
@@ -36,7 +37,7 @@ class ApplyWithDrawFragment  : BaseFragmentNew() {
 
     }
 
-    override fun createPresenter(): Void? {
+    override fun createPresenter(): BasePresenter<*>? {
         return null
     }
 

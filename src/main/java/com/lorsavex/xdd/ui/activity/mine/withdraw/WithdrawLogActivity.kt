@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorsavex.xdd.R
 import com.lorsavex.xdd.base.BaseActivityNew
+import com.lorsavex.xdd.base.BasePresenter
 import com.lorsavex.xdd.bean.WithDrawLogBean
 import com.lorsavex.xdd.ui.activity.mine.vm.BrokerageViewModel
 
@@ -22,7 +23,7 @@ import com.lorsavex.xdd.ui.activity.mine.vm.BrokerageViewModel
  * Shows the withdrawal history from BrokerageViewModel as a list, with an empty-state view when
  * there are no records.
  */
-class WithdrawLogActivity : BaseActivityNew() {
+class WithdrawLogActivity : BaseActivityNew<BasePresenter<*>>() {
     companion object {
         fun start(activity: Activity) {
             val intent = Intent(activity, WithdrawLogActivity::class.java)
@@ -31,7 +32,7 @@ class WithdrawLogActivity : BaseActivityNew() {
     }
 
     override fun getViewModelClass(): Class<BrokerageViewModel> = BrokerageViewModel::class.java
-    override fun createPresenter(): Void? = null
+    override fun createPresenter() = null
 
     override fun getLayoutId(): Int = R.layout.activity_withdraw_log_layout
 
@@ -55,7 +56,7 @@ class WithdrawLogActivity : BaseActivityNew() {
             ) {
             override fun convert(helper: BaseViewHolder, item: WithDrawLogBean) {
                 helper.setText(R.id.txtvTime, item.time)
-                helper.setText(R.id.txtvAccount, item.name)
+                helper.setText(R.id.txtvName, item.name)
                 helper.setText(R.id.txtvmoney, item.money)
                 // Only state "1" counts as in progress; every other value, including null or
                 // unknown codes, is shown as completed.
@@ -81,11 +82,11 @@ class WithdrawLogActivity : BaseActivityNew() {
         val emptyView =
             LayoutInflater.from(this).inflate(R.layout.empty_brokerage_detail_layout, null, false);
 
-        emptyView.findViewById<TextView>(R.id.txtvHintText).text = "暂时没有任何提现记录"
+        emptyView.findViewById<TextView>(R.id.txtv_hint_text).text = "暂时没有任何提现记录"
         // The shared empty layout has a button that this screen hides.
-        emptyView.findViewById<TextView>(R.id.txtvBtn).visibility = View.GONE
+        emptyView.findViewById<TextView>(R.id.txtv_btn).visibility = View.GONE
         adapter.emptyView = emptyView;
-        val myRecycler = findViewById<RecyclerView>(R.id.recycleviewWithDrawalog);
+        val myRecycler = findViewById<RecyclerView>(R.id.recycleview_withDrawalog);
         val itemDecoration = DividerItemDecoration(myRecycler.context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(myRecycler.context, R.drawable.shape_item_diver_line)?.let {
             itemDecoration.setDrawable(it);

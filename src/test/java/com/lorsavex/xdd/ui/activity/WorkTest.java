@@ -1,0 +1,104 @@
+package com.lorsavex.xdd.ui.activity;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsavex.xdd.AppTestBase;
+import com.lorsavex.xdd.R;
+import com.lorsavex.xdd.weight.RodHoriztalProgressBar;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 81-83: publish homework (form only; no endpoint), write a work, the works progress page. */
+public class WorkTest extends AppTestBase {
+
+    /** Text of the latest toast (blankj's ToastUtils shows it from the main looper, in a view of its own). */
+    static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = firstText(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
+    }
+
+    @Test
+    public void issueWorkChecksTheFormBeforePublishing() {
+        IssueWorkActivity a = Robolectric.buildActivity(IssueWorkActivity.class).setup().get();
+        TextView release = a.findViewById(R.id.tv_releass);
+        release.performClick();
+        assertEquals("请输入作业标题", lastToast());
+        ((EditText) a.findViewById(R.id.et_work_title)).setText("阅读打卡");
+        release.performClick();
+        assertEquals("请输入作业内容", lastToast());
+        ((EditText) a.findViewById(R.id.et_work_content)).setText("读一篇课文并录音");
+        release.performClick();
+        assertEquals("请选择作业分类", lastToast());
+        ((RadioButton) a.findViewById(R.id.rb_moral_education)).setChecked(true);
+        assertEquals("作业分类：德育", ((TextView) a.findViewById(R.id.tv_class_name)).getText().toString());
+        release.performClick();
+        assertEquals("请选择截止时间", lastToast());
+
+        // end time: tomorrow by default, picked through the date and the time dialogs
+        a.findViewById(R.id.tv_end_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.onClick(date, DialogInterface.BUTTON_POSITIVE);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.onClick(time, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(((TextView) a.findViewById(R.id.tv_end_time)).getText().toString().startsWith("截止时间：20"));
+
+        release.performClick();
+        assertEquals("正在开发中...", lastToast());
+        // the media grid shows its add cell
+        RecyclerView grid = a.findViewById(R.id.recycler);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        // pictures, videos and sounds are chosen in the gallery
+        a.findViewById(R.id.ll_video).performClick();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editWorkShowsTheGridAndItsSubmitIsNotThereYet() {
+        EditWorkActivity a = Robolectric.buildActivity(EditWorkActivity.class).setup().get();
+        RecyclerView grid = a.findViewById(R.id.recycler);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.tv_mine_work_submit).performClick();
+        assertEquals("正在开发中...", lastToast());
+    }
+
+    @Test
+    public void mineWorkCountsItsProgressUp() {
+        MineWorkActivity a = Robolectric.buildActivity(MineWorkActivity.class).setup().get();
+        RodHoriztalProgressBar pb = a.findViewById(R.id.mine_credit_pb_credit);
+        await(() -> pb.getProgress() >= 3);
+    }
+}
