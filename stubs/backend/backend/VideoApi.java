@@ -27,14 +27,6 @@ final class VideoApi {
                 return m("liveid", v.liveid, "classid", v.classid, "title", v.title, "img", r.url(v.img), "vodpath", v.vodpath);
             throw new Fail(3010201, "视频不存在");
         });
-        // A63 / K13 a lesson's replay or preview was opened: the lesson counts as studied (today, "vod")
-        b.on("cloud/v1/course.php?action=vodlog&devicetype=android", BIG, r -> {
-            User u = r.user();
-            int dirid = r.i("dirid", 0);
-            if (s.lesson(dirid) == null) throw new Fail(3010202, "课时不存在");
-            if (log(s, u.uid, dirid, "vod") == null) add(s, u.uid, dirid, "vod", 0);
-            return m("dirid", dirid);
-        });
         // A43 online ping from the live room (pid = lesson id): the first ping of the day opens the
         // lesson's live entry, each later one adds PING_MINUTES
         b.on("online.php?devicetype=android", SMALL, r -> {

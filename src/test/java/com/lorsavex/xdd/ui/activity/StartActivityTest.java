@@ -1,7 +1,7 @@
 package com.lorsavex.xdd.ui.activity;
 
 import android.content.Intent;
-import android.widget.ImageView;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lorsavex.xdd.AppTestBase;
@@ -35,12 +35,17 @@ public class StartActivityTest extends AppTestBase {
         ViewPager pager = activity.findViewById(R.id.vp_guide);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(1);
-        // only the last page enters
-        ((ViewPager) pager).getChildAt(0).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
         pager.setCurrentItem(2);
-        await(() -> true);
-        ImageView last = (ImageView) pager.getAdapter().instantiateItem(pager, 2);
+        await(() -> pager.getChildCount() >= 2);
+        // only the last page enters
+        View last = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).hasOnClickListeners()) {
+                assertNull(last);
+                last = pager.getChildAt(i);
+            }
+        }
+        assertFalse(SpUtils.getBoolean(activity, "first_open"));
         last.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpUtils.getBoolean(activity, "first_open"));

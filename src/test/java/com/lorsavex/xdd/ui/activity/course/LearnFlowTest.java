@@ -217,7 +217,14 @@ public class LearnFlowTest extends AppTestBase {
 
     @Test
     public void aCourseNotEnrolledInIsRefused() {
-        Robolectric.buildActivity(CourseDetailActivity.class, new Intent().putExtra("groupId", "2")).setup();
+        State s = backend.state();
+        int groupid = 0;
+        for (State.Course c : s.courses.values()) {
+            if (!s.enrolled(s.userByMobile(State.STUDENT_MOBILE), c.groupid)) {
+                groupid = c.groupid;
+            }
+        }
+        Robolectric.buildActivity(CourseDetailActivity.class, new Intent().putExtra("groupId", String.valueOf(groupid))).setup();
         await(() -> "请先报名该课程".equals(ShadowToast.getTextOfLatestToast()));
     }
 
