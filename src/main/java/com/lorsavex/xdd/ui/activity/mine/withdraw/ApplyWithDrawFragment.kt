@@ -210,7 +210,7 @@ class ApplyWithDrawFragment  : BaseFragmentNew<BasePresenter<*>>() {
         if (TextUtils.isEmpty(model.aliAccountLiveData.value?.name) || TextUtils.isEmpty(model.aliAccountLiveData.value?.account)) {
             showMsg("请先添加提现账号")
             return
-        }else if(maxMoney<=1){
+        }else if(maxMoney<1){
             showMsg("提现金额不能小于1元")
             return
         }
