@@ -393,6 +393,8 @@ public class MainActivity extends BaseActivity implements IUpdateVerContract.Upd
     @Override
     public void showData(MinGanBean minGanBean) {//思密达
         animeDao =  App.getInstance().getAppDB().animeDao();
+        // The table holds one list: drop the old one so the new list is what getAllAnime() reads.
+        App.getInstance().getAppDB().clearAllTables();
         animeDao.insertAll(minGanBean);
         SPUtils.getInstance().put("keywordver",keywordver);
     }

@@ -390,8 +390,8 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
         vod1Beans = data.getVod1();
         vod2Beans = data.getVod2();
         vod3Beans = data.getVod3();
-        // Titles are appended to laba_title without clearing it first, so each refresh adds the
-        // new notice texts after the old ones in the scrolling string.
+        // The notice texts are rebuilt from this result, so a refresh does not repeat them.
+        laba_title.clear();
         for (HomeBean.ClassmsgBean.TitleBean titleBean : titleBeans) {
             laba_title.add(titleBean.getMsg());
 
@@ -410,9 +410,8 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
                 CourseDetailActivity.Companion.start(getActivity(), String.valueOf(groupid));
             });
         } else if (data.getClassmsg().getAmount() > 1) {
-            // The scrolled text is the List's toString(). For two titles "A" and "B" it reads "[A,
-            // B]", brackets and comma included.
-            home_fivetext.initScrollTextView(getActivity().getWindowManager(), "" + laba_title.toString(), 4f);
+            // The scrolled text is the titles joined by spaces, for two titles "A" and "B": "A    B".
+            home_fivetext.initScrollTextView(getActivity().getWindowManager(), android.text.TextUtils.join("    ", laba_title), 4f);
             home_fivetext.starScroll();
             home_laba.setVisibility(View.VISIBLE);
             home_view.setVisibility(View.VISIBLE);
@@ -426,9 +425,10 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
         if (bannerBean.size() > 0) {
             initBanner();
         }
-        // Article titles are appended to titles without clearing it, and setViews() adds new
-        // flipper pages on top of the existing ones. On each refresh the news flipper therefore
-        // grows by the full article set again.
+        // Article titles and flipper pages are rebuilt from this result, so a refresh does not
+        // repeat the headlines.
+        titles.clear();
+        viewFlipper.removeAllViews();
         for (HomeBean.ArticleBean articleBean : data.getArticle()) {
             titles.add(articleBean.getTitle());
         }
