@@ -70,7 +70,8 @@ public final class Backend {
         current = b;
         return b;
     }
-    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+    public int port() { return server.getAddress().getPort(); }
     public void stop() { server.stop(0); pool.shutdownNow(); if (current == this) current = null; }
     /** The most recently started instance (null when none runs). */
     public static Backend current() { return current; }

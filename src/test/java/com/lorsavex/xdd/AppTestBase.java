@@ -22,11 +22,16 @@ public abstract class AppTestBase {
 
     protected static Backend backend;
 
+    /** Each test class gets the stand-in fresh from its seed data, on the port the app already uses. */
     @BeforeClass
     public static void startBackend() {
-        backend = Backend.current();
-        if (backend == null) {
+        Backend old = Backend.current();
+        if (old == null) {
             backend = Backend.start();
+        } else {
+            int port = old.port();
+            old.stop();
+            backend = Backend.start(port);
         }
         System.setProperty("xdd.server", backend.baseUrl());
     }

@@ -61,7 +61,7 @@ public class VideoPageTest extends AppTestBase {
         String token = login("13800000000", "123456");
         int before = backend.state().studyLogs.size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuchActivity.class)
-                .putExtra("vodpath", "vod-21").putExtra("dirid", "21");
+                .putExtra("vodpath", "vod-11").putExtra("dirid", "11");
         ActivityController<BuchActivity> c = Robolectric.buildActivity(BuchActivity.class, intent).setup();
         PolyvVideoView v = c.get().findViewById(R.id.polyv_video_view);
         await(() -> v.isPlaying() && backend.state().studyLogs.size() == before + 1);

@@ -106,8 +106,8 @@ public class FindFragment extends BaseFragmentNew<FindPresenter> implements Find
         sharedPreferences = MyContext.getInstance().getSharedPreferences();
         session_id = sharedPreferences.getString("session_id", "");
         // Resets the shared subject filter to 0 each time the view is built, so any choice left
-        // over from earlier is cleared.
-        SPUtils.getInstance().put("subjectid", subjectid);
+        // over from earlier is cleared. It is kept as a String, as the wrong-question book keeps it.
+        SPUtils.getInstance().put("subjectid", String.valueOf(subjectid));
         notDataView_find = getLayoutInflater().inflate(R.layout.empty_view_find, null);
     }
 
@@ -301,7 +301,7 @@ public class FindFragment extends BaseFragmentNew<FindPresenter> implements Find
 
                 // The chosen subject is saved and broadcast as event type 5 with its id, for
                 // listeners elsewhere to pick up.
-                SPUtils.getInstance().put("subjectid", id);
+                SPUtils.getInstance().put("subjectid", String.valueOf(id));
                 EventBus.getDefault().post(new EventBusBean(5, id));
                 find_subject.setText(name);
                 popupWindow.dismiss();

@@ -77,7 +77,7 @@ public class SubjectFragment extends BaseFragmentNew<FindPresenter> implements F
         rvSubject = view.findViewById(R.id.rv_subject);
         refreshLayout = view.findViewById(R.id.sr_find);
         gradeid = getArguments().getInt("gradeid");
-        subjectid = SPUtils.getInstance().getInt("subjectid");
+        subjectid = Integer.parseInt(SPUtils.getInstance().getString("subjectid", "-1"));
 
         sharedPreferences = MyContext.getInstance().getSharedPreferences();
         session_id = sharedPreferences.getString("session_id", "");
