@@ -46,6 +46,7 @@ public final class Backend {
         LearnApi.register(this);
         MeetingApi.register(this);
         BrokerageApi.register(this);
+        OrphanApi.register(this);
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */

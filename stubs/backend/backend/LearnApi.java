@@ -130,7 +130,8 @@ final class LearnApi {
             if (r.i("classid", REVIEW_CLASSID) != REVIEW_CLASSID) return m("average", 0.0, "list", new ArrayList<>(), "page", page, "pagesize", REVIEW_PAGE_SIZE, "total", 0);
             List<Review> all = new ArrayList<>();
             double sum = 0;
-            for (Review v : learn.reviews) if (v.groupid == groupid) { all.add(0, v); sum += v.star; }
+            int rated = 0; // course comments (A33) carry no stars
+            for (Review v : learn.reviews) if (v.groupid == groupid) { all.add(0, v); sum += v.star; if (v.star > 0) rated++; }
             List<Object> list = new ArrayList<>();
             int from = (page - 1) * REVIEW_PAGE_SIZE;
             for (int i = from; i < Math.min(all.size(), from + REVIEW_PAGE_SIZE); i++) {
@@ -139,7 +140,7 @@ final class LearnApi {
                         "dirname", l == null ? "" : l.title,
                         "userinfo", m("nickname", v.nickname, "portrait", r.url(v.portrait), "uid", v.uid)));
             }
-            double average = all.isEmpty() ? 0 : Math.round(sum / all.size() * 10) / 10.0;
+            double average = rated == 0 ? 0 : Math.round(sum / rated * 10) / 10.0;
             return m("average", average, "list", list, "page", page, "pagesize", REVIEW_PAGE_SIZE, "total", all.size());
         });
         // K11 like ("") or unlike ("reduce") a review, once per user
@@ -155,6 +156,13 @@ final class LearnApi {
         });
         // K14 rate a finished lesson: star 0.5-5, text up to 1000 characters, once per user and lesson
         b.on("cloud/v1/comment.php?action=send", BIG, r -> {
+            if (r.p("dirid").isEmpty() && r.i("pid", 0) > 0) { // A33 (old course page): a comment on the whole course, pid = groupid
+                User u = r.user(); Course c = s.courses.get(r.i("pid", 0)); String text = r.p("content").trim();
+                if (c == null) throw new Fail(3010101, "课程不存在");
+                if (text.isEmpty() || text.length() > 1000) throw new Fail(3040106, "评论内容不能为空或超过1000字");
+                Review v = review(learn, u.uid, u.nickname, u.portrait, c.lessons.get(0), 0, text); v.dirid = 0;
+                return m("cid", v.cid);
+            }
             User u = r.user(); Lesson l = enrolledLesson(s, u, r.i("dirid", 0));
             if (r.i("classid", REVIEW_CLASSID) != REVIEW_CLASSID) throw new Fail(3040102, "评论类型错误");
             if (l.state() != 2) throw new Fail(3040103, "课程结束后才能评价哦");

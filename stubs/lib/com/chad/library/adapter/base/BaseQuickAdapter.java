@@ -125,6 +125,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- listeners
 
+    @Nullable
+    public final OnItemClickListener getOnItemClickListener() { return mOnItemClickListener; }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

@@ -151,7 +151,7 @@ public class NewCourseDetails extends BaseActivity {
         if (getIntent() != null) {
             // session_id may be empty when no login is stored; the URL is sent with an empty value
             // then.
-            String url = "https://www.coursehub.example/api/cloud/jump.php?action=live&session_id=" + session_id + "&groupid=" + groupid;
+            String url = com.lorsavex.xdd.data.Constant.BASE_URL + "cloud/jump.php?action=live&session_id=" + session_id + "&groupid=" + groupid;
             webView.loadUrl(url);
 
         }

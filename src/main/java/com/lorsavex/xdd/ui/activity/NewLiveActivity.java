@@ -65,6 +65,11 @@ public class NewLiveActivity extends BaseActivity {
         ed_speak = (EditText) findViewById(R.id.ed_speak);
         iv_Right = (ImageView) findViewById(R.id.iv_right);
         ll_go_back = (LinearLayout) findViewById(R.id.ll_go_back);
+        iv_bg_all = (ImageView) findViewById(R.id.iv_bg_all);
+        ivChatTop = (ImageView) findViewById(R.id.iv_chat_top);
+        iv_top_option = (ImageView) findViewById(R.id.iv_top_option);
+        iv_student = (ImageView) findViewById(R.id.iv_student);
+        iv_teacher = (ImageView) findViewById(R.id.iv_teacher);
 
         // Runs after the views are bound, so the window is already attached when the full-screen
         // flag is applied.

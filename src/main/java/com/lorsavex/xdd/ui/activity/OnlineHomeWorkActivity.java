@@ -63,7 +63,7 @@ public class OnlineHomeWorkActivity extends BaseActivity implements IHomeWorkCon
         initWebViewSetting();
 
         //里面传递试卷Id和session_id
-        loadJSONHTML("https://www.app-host.example/api/cloud/jump.php?action=exam&paperid=" + paperid + "&session_id=" + session_id);
+        loadJSONHTML(com.lorsavex.xdd.data.Constant.BASE_URL + "cloud/jump.php?action=exam&paperid=" + paperid + "&session_id=" + session_id);
     }
 
     @Override

@@ -259,7 +259,9 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         helper.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ToastUtil.showToast("回放视频还未添加，请稍后观看");
+                                // This listener replaces the page's item click, so pass the click on (the page offers enrolment).
+                                if (getOnItemClickListener() != null) getOnItemClickListener().onItemClick(CourseCataiogueAdapter.this, view, helper.getAdapterPosition() - getHeaderLayoutCount());
+                                else ToastUtil.showToast("回放视频还未添加，请稍后观看");
                             }
                         });
                     }

@@ -91,8 +91,8 @@ public class CommentFragment extends BaseFragmentNew<CommentPresenter> implement
     protected void initView() {
         animeDao = App.getInstance().getAppDB().animeDao();
         // Filter keywords are read from the database when the view is built; later changes are not
-        // seen until it is rebuilt.
-        key = animeDao.getAllAnime().getKey();
+        // seen until it is rebuilt. Before the main screen has stored a list there is none: no filter.
+        key = animeDao.getAllAnime() == null ? new java.util.ArrayList<>() : animeDao.getAllAnime().getKey();
         groupid = getArguments().getInt("groupid");
         rv_comment = view.findViewById(R.id.rv_comment);
         comment_notdataview = view.findViewById(R.id.comment_notdataview);
