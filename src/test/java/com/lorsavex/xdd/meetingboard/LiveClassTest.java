@@ -4,22 +4,31 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.alivc.rtc.AliRtcEngine;
 
 import com.lorsavex.xdd.App;
 import com.lorsavex.xdd.AppTestBase;
 import com.lorsavex.xdd.R;
 import com.lorsavex.xdd.bean.MinGanBean;
+import com.lorsavex.xdd.data.Constant;
 import com.lorsavex.xdd.dialog.RankIngDialog;
 import com.lorsavex.xdd.meetingboard.service.SocketService;
+import com.lorsavex.xdd.utils.EyeCareColorUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -29,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.webrtc.sdk.SophonSurfaceView;
 
 import java.util.Arrays;
 
@@ -37,12 +47,13 @@ import backend.MeetingApi;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Live classroom (jobs 53-60): enter a live lesson (server info, TCP join, RTC auth), chat both ways,
- * answer a quiz and see the ranking, and leave through the quit dialog.
+ * Live classroom (jobs 53-61): enter a live lesson (server info, TCP join, RTC auth), chat both ways,
+ * answer a quiz and see the ranking, leave through the quit dialog, and the speaker, video-swap and eye-care controls.
  */
 public class LiveClassTest extends AppTestBase {
     private static final int LESSON = 12; // course 1 (the student is enrolled), lesson 2: live today
@@ -183,6 +194,49 @@ public class LiveClassTest extends AppTestBase {
 
         live.boardCommand(LESSON, new backend.LivePacket(8709).put(3, 77));
         await(() -> board.getObj(77) == null);
+    }
+
+    @Test
+    public void togglesSpeakerSwapsVideoAndEyeCare() {
+        AliRtcEngine rtc = AliRtcEngine.getInstance(app);
+        boolean speaker = rtc.isSpeakerOn();
+        activity.findViewById(R.id.ll_speaker).performClick();
+        assertEquals(!speaker, rtc.isSpeakerOn());
+        activity.findViewById(R.id.ll_speaker).performClick();
+        assertEquals(speaker, rtc.isSpeakerOn());
+
+        // the teacher's video in the small tile (the stand-in engine brings no remote user)
+        FrameLayout tile = activity.findViewById(R.id.sf_local_view);
+        FrameLayout main = activity.findViewById(R.id.contentView);
+        SophonSurfaceView teacher = new SophonSurfaceView(activity);
+        tile.addView(teacher);
+        tile.performClick();
+        assertEquals(0, tile.getChildCount());
+        assertEquals(teacher, main.getChildAt(0));
+        assertEquals(View.VISIBLE, main.getVisibility());
+        tile.performClick();
+        assertEquals(teacher, tile.getChildAt(0));
+        assertEquals(0, main.getChildCount());
+        assertEquals(View.GONE, main.getVisibility());
+
+        // the eye-care overlay was added to the window's content after the screen's own layout
+        View layout = activity.findViewById(android.R.id.content);
+        ViewGroup parent = (ViewGroup) layout.getParent();
+        while (parent.getChildAt(parent.getChildCount() - 1) == layout) {
+            layout = parent;
+            parent = (ViewGroup) layout.getParent();
+        }
+        View overlay = parent.getChildAt(parent.getChildCount() - 1);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) overlay.getBackground()).getColor());
+        Switch eyeCare = activity.findViewById(R.id.switch_eye_care);
+        eyeCare.setPressed(true); // the handler acts on user taps only
+        eyeCare.performClick();
+        assertTrue(Constant.IS_EYE_CARE_OPEN);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertEquals(EyeCareColorUtil.getFilterColor(50), ((ColorDrawable) overlay.getBackground()).getColor());
+        eyeCare.performClick();
+        assertFalse(Constant.IS_EYE_CARE_OPEN);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) overlay.getBackground()).getColor());
     }
 
     private RankIngDialog findRanking() {
