@@ -15,8 +15,8 @@ public class RodHoriztalProgressBar extends View {
     private static final int MAX = 100;
 
     private int progress;
-    private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
     private final int defaultHeight;
 
