@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,9 +19,19 @@ import com.lorsavex.xdd.AppTestBase;
 import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
 import com.lorsavex.xdd.bean.MinGanBean;
+import com.lorsavex.xdd.ui.activity.CloudClassRoomActivity;
+import com.lorsavex.xdd.ui.activity.EditWorkActivity;
+import com.lorsavex.xdd.ui.activity.IssueWorkActivity;
 import com.lorsavex.xdd.ui.activity.LoginActivity;
 import com.lorsavex.xdd.ui.activity.MainActivity;
+import com.lorsavex.xdd.ui.activity.MineContacUsActivity;
+import com.lorsavex.xdd.ui.activity.MineFeedBackActivity;
+import com.lorsavex.xdd.ui.activity.MineOrderActivity;
+import com.lorsavex.xdd.ui.activity.MineWorkActivity;
+import com.lorsavex.xdd.ui.activity.MoreOpneActivity;
+import com.lorsavex.xdd.ui.activity.MyStudyActivity;
 import com.lorsavex.xdd.ui.activity.WebViewActivity;
+import com.lorsavex.xdd.ui.activity.mine.MyBrokerageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen: agreement, version check, sensitive words, leaving, and the Mine-tab login gate (jobs 3-6). */
+/** The main screen: agreement, version check, sensitive words, leaving, the Mine-tab login gate (jobs 3-6), and its entries tapped by their words. */
 public class MainScreenTest extends AppTestBase {
 
     @Before
@@ -214,5 +226,48 @@ public class MainScreenTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals(R.id.item_mine, nav.getSelectedItemId());
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void mineMenuAndHomeEntriesOpenTheirScreensByTheirWords() {
+        login(State.STUDENT_MOBILE, State.PASSWORD);
+        MainActivity a = main();
+        BottomNavigationView nav = a.findViewById(R.id.bottomNavigationView);
+        Object[][] entries = {{R.id.item_mine, "我的订单", MineOrderActivity.class}, {R.id.item_mine, "我的佣金", MyBrokerageActivity.class},
+                {R.id.item_mine, "我的作品", MineWorkActivity.class}, {R.id.item_mine, "发布作品", EditWorkActivity.class},
+                {R.id.item_mine, "布置作业", IssueWorkActivity.class}, {R.id.item_mine, "意见反馈", MineFeedBackActivity.class},
+                {R.id.item_mine, "联系我们", MineContacUsActivity.class}, {R.id.item_find, "我的学习", MyStudyActivity.class},
+                {R.id.item_find, "云课堂", CloudClassRoomActivity.class}, {R.id.item_find, "更多", MoreOpneActivity.class}};
+        for (Object[] e : entries) {
+            nav.setSelectedItemId((Integer) e[0]);
+            tap(a, (String) e[1]);
+            assertEquals((String) e[1], ((Class<?>) e[2]).getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+        nav.setSelectedItemId(R.id.item_mine);
+        tap(a, "清除缓存");
+        assertEquals("0.0KB", ((TextView) a.findViewById(R.id.tv_show_cache)).getText().toString());
+    }
+
+    /** Lays the screen out as a phone does and taps the shown word: the click goes to the view around it that takes it. */
+    private static void tap(MainActivity a, String word) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        View v = shown(decor, word);
+        assertNotNull("no shown " + word, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View shown(View v, String word) {
+        if (v instanceof TextView && word.equals(((TextView) v).getText().toString())) {
+            return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
