@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -213,6 +214,7 @@ public class LearnFlowTest extends AppTestBase {
         assertEquals("王芳", text(a, R.id.txtvUserName));
         assertEquals("第1课 课程导入", text(a, R.id.txtvName));
         assertEquals("70分钟", text(a, R.id.txtvStudytime));
+        assertEquals(60, ((ProgressBar) a.findViewById(R.id.progress)).getProgress()); // 70 minutes fill the 60-minute bar
     }
 
     @Test
