@@ -21,8 +21,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Backend {
-    /** Envelope: BIG {errCode,errMsg,data} (Response, beans with getErrCode), SMALL {errcode,errmsg,msg,data}, RAW as returned. */
-    public enum Style { BIG, SMALL, RAW }
+    /** Envelope: BIG {errCode,errMsg,data} (Response, beans with getErrCode), SMALL {errcode,errmsg,msg,data}, RAW as returned,
+     *  HTML the handler's page as text/html (a Fail answers 404 with a page telling it). */
+    public enum Style { BIG, SMALL, RAW, HTML }
     public interface Handler { Object handle(Req r) throws Exception; }
     /** Thrown by a handler: answered as that error code in the route's envelope. */
     public static final class Fail extends RuntimeException { public final int code; public Fail(int code, String msg) { super(msg); this.code = code; } }
@@ -47,6 +48,7 @@ public final class Backend {
         MeetingApi.register(this);
         BrokerageApi.register(this);
         OrphanApi.register(this);
+        WorkApi.register(this);
     }
 
     /** Registers a handler; route as in the Retrofit annotation ("cloud/v1/user.php?action=login"): path + action select it. */
@@ -199,11 +201,16 @@ public final class Backend {
             if (rt == null) { send(ex, 404, "application/json; charset=utf-8", GSON.toJson(m("errCode", 404, "errcode", 404, "errMsg", "no such path: " + path + " action=" + r.action)).getBytes(UTF8)); return; }
             Style st = (Style) rt[0];
             Object out;
+            int status = 200;
             synchronized (state) {
-                try { Object data = ((Handler) rt[1]).handle(r); out = st == Style.RAW ? data : wrap(st, 0, "", data); }
-                catch (Fail f) { out = wrap(st == Style.RAW ? Style.BIG : st, f.code, f.getMessage(), null); }
+                try { Object data = ((Handler) rt[1]).handle(r); out = st == Style.RAW || st == Style.HTML ? data : wrap(st, 0, "", data); }
+                catch (Fail f) {
+                    if (st == Style.HTML) { out = State.page(f.getMessage(), ""); status = 404; }
+                    else out = wrap(st == Style.RAW ? Style.BIG : st, f.code, f.getMessage(), null);
+                }
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(UTF8));
+            if (st == Style.HTML) send(ex, status, "text/html; charset=utf-8", String.valueOf(out).getBytes(UTF8));
+            else send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(UTF8));
         } catch (Throwable t) {
             t.printStackTrace();
             try { send(ex, 500, "application/json; charset=utf-8", GSON.toJson(m("errCode", 500, "errcode", 500, "errMsg", String.valueOf(t))).getBytes(UTF8)); } catch (Exception ignored) { }

@@ -44,6 +44,7 @@ public final class State {
     public static final class Question { public int qid, type; public String stem; public List<String> options; public List<Integer> right; } // type 1 single, 2 multiple, 3 true/false; right = 1-based option indexes
     public static final class Paper { public int paperid; public String papername; public final List<Question> questions = new ArrayList<>(); }
     public static final class StudyLog { public int uid, dirid, minutes; public String type; public LocalDate date; } // type "live" | "vod"
+    public static final class Homework { public int workid, uid; public String title, content, classname, endtime, time; public final List<String> files = new ArrayList<>(); } // published by a teacher
     public static final class FileItem { public final String type; public final byte[] bytes; FileItem(String t, byte[] b) { type = t; bytes = b; } }
 
     // ---------------------------------------------------------------- state
@@ -64,6 +65,7 @@ public final class State {
     public final Map<Integer, Paper> papers = new LinkedHashMap<>();
     public final List<StudyLog> studyLogs = new ArrayList<>();
     public final List<Map<String, Object>> feedback = new ArrayList<>();
+    public final List<Homework> homework = new ArrayList<>();
     public final Map<String, Integer> webLogins = new HashMap<>(), boxes = new HashMap<>(); // QR sid / TV-box id -> uid
     public final Map<String, FileItem> files = new HashMap<>();
     public final List<String> words = new ArrayList<>();
@@ -108,8 +110,11 @@ public final class State {
     static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAACAAAAAUCAIAAABj86gYAAAAIUlEQVR42mMwnnmGpohh1IJRC0YtGLVg1IJRC0YtIAYBAEN8/C5rt/aFAAAAAElFTkSuQmCC");
     private String img(String name) { return putFile(name + ".png", "image/png", PNG); }
     private String html(String name, String title, String body) {
-        return putFile(name + ".html", "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                + "</title></head><body><h1>" + title + "</h1><p>" + body + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        return putFile(name + ".html", "text/html; charset=utf-8", page(title, "<p>" + body + "</p>").getBytes(StandardCharsets.UTF_8));
+    }
+    /** A plain HTML page: the title as heading, then the body's markup. */
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
     }
 
     // ---------------------------------------------------------------- seed

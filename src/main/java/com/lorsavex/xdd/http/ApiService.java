@@ -23,8 +23,10 @@ import com.lorsavex.xdd.bean.LoginBean;
 import com.lorsavex.xdd.bean.MinGanBean;
 import com.lorsavex.xdd.bean.MineBean;
 import com.lorsavex.xdd.bean.MineMyCourseBean;
+import com.lorsavex.xdd.bean.MinuteBean;
 import com.lorsavex.xdd.bean.MoralityBean;
 import com.lorsavex.xdd.bean.MoralityDetailsBean;
+import com.lorsavex.xdd.bean.MoreMinuteBean;
 import com.lorsavex.xdd.bean.MsgBean;
 import com.lorsavex.xdd.bean.MsgReadBean;
 import com.lorsavex.xdd.bean.MyCourseDetailsBean;
@@ -57,6 +59,8 @@ import com.lorsavex.xdd.bean.WrongThisBean;
 import com.lorsavex.xdd.bean.WrongThisDetailsBean;
 import com.lorsavex.xdd.bean.ZiXunBean;
 import com.lorsavex.xdd.bean.qrCodeBean;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -115,6 +119,24 @@ public interface ApiService {
      */
     @GET("cloud/v1/course.php?action=cloud&devicetype=android")
     Observable<Response<CloudBean>> getCloudData(@Query("token") String token, @Query("page") int page);
+
+    /**
+     * 获取分钟课页信息--按年级分组的课程和轮播图
+     */
+    @GET("cloud/v1/course.php?action=minute&devicetype=android")
+    Observable<MinuteBean> getMinuteData(@Query("token") String token);
+
+    /**
+     * 获取更多分钟课列表信息--一个年级的课程，分页
+     */
+    @GET("cloud/v1/course.php?action=moreminute&devicetype=android")
+    Observable<MoreMinuteBean> getMoreMinuteData(@Query("page") int page, @Query("gradeid") int gradeid, @Query("token") String token);
+
+    /**
+     * 获取课程的在线作业（试卷）列表
+     */
+    @GET("cloud/v1/paper.php?action=list&devicetype=android")
+    Observable<HomeWorkBean> getHomeWorkData(@Query("token") String token, @Query("groupid") int groupid);
 
     /**
      * 获取资讯列表信息
@@ -375,6 +397,12 @@ public interface ApiService {
     @POST("cloud/common.php?action=upload&devicetype=android")
     @Multipart
     Observable<UpdateUserHeadBean> getUserHeadIcon(@Part MultipartBody.Part partBody, @Query("session_id") String session_id);
+
+    /* * 布置作业：标题、内容、分类、截止时间和图片/录音/视频
+     * **/
+    @POST("cloud/v1/work.php?action=issue&devicetype=android")
+    @Multipart
+    Observable<Response<Object>> getIssueWork(@Part List<MultipartBody.Part> parts, @Query("token") String token);
 
     /* * 修改生日
      * **/

@@ -153,7 +153,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     /**
      * Compressed or cut files first, then the Android Q copy, then the original path.
      */
-    private static String path(LocalMedia media) {
+    public static String path(LocalMedia media) {
         if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) {
             return media.getCompressPath();
         } else if (media.isCut() && !TextUtils.isEmpty(media.getCutPath())) {

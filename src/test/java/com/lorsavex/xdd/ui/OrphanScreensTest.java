@@ -78,16 +78,35 @@ public class OrphanScreensTest extends AppTestBase {
         throw new AssertionError("no tab " + c.getSimpleName());
     }
 
-    // job 26: the "minute" page and its per-grade list; no server path is known for them, so both show their empty state
+    // job 26: the "minute" page lists each grade's courses under the banners; a grade's "more" lists all of that grade
     @Test
-    public void minutePageAndMoreListShowTheirEmptyState() {
+    public void minutePageListsCoursesByGradeAndMoreListsTheGrade() {
         MinuteFragment minute = MinuteFragment.newInstance();
         host(minute);
-        RecyclerView.Adapter<?> groups = adapter(minute.getView(), R.id.rv_minute_group_name_one);
-        await(() -> groups.getItemCount() == 1); // the empty view
-        MoreMinuteActivity more = start(MoreMinuteActivity.class, intent(MoreMinuteActivity.class).putExtra("gradeid", 1));
-        await(() -> true);
-        assertFalse(more.isFinishing());
+        RecyclerView groups = minute.getView().findViewById(R.id.rv_minute_group_name_one);
+        await(() -> groups.getAdapter().getItemCount() == 3);
+        assertEquals(3, ((com.stx.xhb.xbanner.XBanner) minute.getView().findViewById(R.id.minute_banner)).getRealCount());
+        layOut(groups);
+        View grade1 = groups.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("一年级", text(grade1, R.id.tv_item_minute_group));
+        assertEquals(4, adapter(grade1, R.id.rv_minute).getItemCount());
+        grade1.findViewById(R.id.tv_minute_one_more).performClick();
+        MoreMinuteActivity more = start(MoreMinuteActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView.Adapter<?> list = adapter(more.getWindow().getDecorView(), R.id.rv_more_minute);
+        await(() -> list.getItemCount() == 4); // courses 1, 2, 3 and open course 10
+        assertEquals("一年级", text(more.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    /** The body of a page the stand-in serves. */
+    private static String fetch(String url) throws Exception {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     // job 62: the old course page shows the course the host names by groupid
@@ -154,14 +173,22 @@ public class OrphanScreensTest extends AppTestBase {
         assertEquals("5秒内禁止再次评论", toast());
     }
 
-    // job 66: homework tab (no list path known: empty) and the homework page on the configured server
+    // job 66: homework tab lists the course's papers; a paper opens its page on the configured server
     @Test
-    public void homeworkPageOpensOnTheConfiguredServer() {
-        OnlineHomeWorkActivity a = start(OnlineHomeWorkActivity.class, intent(OnlineHomeWorkActivity.class).putExtra("paperid", 1));
-        WebView web = a.findViewById(R.id.wb_online);
+    public void homeworkTabListsPapersAndOpensThePaperPage() throws Exception {
+        CourseDetailsActivity course = start(CourseDetailsActivity.class, intent(CourseDetailsActivity.class).putExtra("groupid", 2));
+        RecyclerView rv = tab(course, OnlineHomeworkFragment.class).getView().findViewById(R.id.rv_online_homework);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layOut(rv);
+        assertEquals("一年级语文随堂练习", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_home_work));
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        OnlineHomeWorkActivity a = start(OnlineHomeWorkActivity.class, shadowOf(course).getNextStartedActivity());
         String session = MyContext.getInstance().getSharedPreferences().getString("session_id", "");
-        assertEquals(Constant.BASE_URL + "cloud/jump.php?action=exam&paperid=1&session_id=" + session, shadowOf(web).getLastLoadedUrl());
+        String url = shadowOf((WebView) a.findViewById(R.id.wb_online)).getLastLoadedUrl();
+        assertEquals(Constant.BASE_URL + "cloud/jump.php?action=exam&paperid=1&session_id=" + session, url);
         assertTrue(Constant.BASE_URL.startsWith(backend.baseUrl()));
+        String page = fetch(url);
+        assertTrue(page, page.contains("<h1>一年级语文随堂练习</h1>") && page.contains("“春”字的部首是？") && page.contains("B. 三"));
     }
 
     // job 35: cancelled orders
@@ -201,11 +228,12 @@ public class OrphanScreensTest extends AppTestBase {
 
     // job 90: live course web page on the configured server, image viewer, moral-education player
     @Test
-    public void deadScreensStartWithTheirExtras() {
+    public void deadScreensStartWithTheirExtras() throws Exception {
         NewCourseDetails live = start(NewCourseDetails.class, intent(NewCourseDetails.class).putExtra("groupid", 4));
         String session = MyContext.getInstance().getSharedPreferences().getString("session_id", "");
-        assertEquals(Constant.BASE_URL + "cloud/jump.php?action=live&session_id=" + session + "&groupid=4",
-                shadowOf((WebView) live.findViewById(R.id.wb_new_course_details)).getLastLoadedUrl());
+        String url = shadowOf((WebView) live.findViewById(R.id.wb_new_course_details)).getLastLoadedUrl();
+        assertEquals(Constant.BASE_URL + "cloud/jump.php?action=live&session_id=" + session + "&groupid=4", url);
+        assertTrue(fetch(url).contains("<h1>" + courseName(4) + "</h1><h2>第3课 复习巩固</h2>")); // course 4: lessons 7 and 1 days ago, then in 2 days
         assertEquals(4, MyContext.getInstance().getSharedPreferences().getInt("groupid", 0));
 
         OtherActivity image = start(OtherActivity.class, intent(OtherActivity.class).putExtra("img", backend.baseUrl() + "files/course1.png"));

@@ -1,20 +1,35 @@
 package com.lorsavex.xdd.di.model;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.Gson;
 import com.lorsavex.xdd.bean.MinuteBean;
 import com.lorsavex.xdd.di.constant.IMinuteContract;
+import com.lorsavex.xdd.http.RetrofitService;
 
-/**
- * The server has no endpoint for this page, so an empty result (no groups, no banners) is
- * delivered. It is posted, not called inline: MinuteFragment requests before creating its adapter.
- */
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 public class MinuteModel implements IMinuteContract.MinuteModel {
     @Override
     public void responseData(String typeId, CallBack callBack) {
-        MinuteBean bean = new Gson().fromJson("{\"errcode\":0,\"data\":{\"group\":[],\"banner\":[]}}", MinuteBean.class);
-        new Handler(Looper.getMainLooper()).post(() -> callBack.onCallBack(bean));
+        // MinuteFragment passes its session_id as typeId.
+        RetrofitService.getInstance().getApiService().getMinuteData(typeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<MinuteBean>() {
+                    @Override
+                    public void onNext(MinuteBean bean) {
+                        callBack.onCallBack(bean);
+                    }
+
+                    // The contract has no error callback, so failures are only logged.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }

@@ -1,20 +1,35 @@
 package com.lorsavex.xdd.di.model;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.google.gson.Gson;
 import com.lorsavex.xdd.bean.MoreMinuteBean;
 import com.lorsavex.xdd.di.constant.IMoreMinuteContract;
+import com.lorsavex.xdd.http.RetrofitService;
 
-/**
- * The server has no endpoint for this list, so an empty page is delivered (the caller then shows
- * its empty view and stops loading more).
- */
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+
 public class MoreMinuteModel implements IMoreMinuteContract.MoreMinuteModel {
     @Override
     public void responseData(int page, int pageSize, String keyword, MoreMinuteModel.CallBack callBack) {
-        MoreMinuteBean bean = new Gson().fromJson("{\"errcode\":0,\"data\":{\"group\":[],\"gradename\":\"\",\"pagesize\":10}}", MoreMinuteBean.class);
-        new Handler(Looper.getMainLooper()).post(() -> callBack.onCallBack(bean));
+        // MoreMinuteActivity passes (page, gradeid, session_id) in these positions.
+        RetrofitService.getInstance().getApiService().getMoreMinuteData(page, pageSize, keyword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<MoreMinuteBean>() {
+                    @Override
+                    public void onNext(MoreMinuteBean bean) {
+                        callBack.onCallBack(bean);
+                    }
+
+                    // The contract has no error callback, so failures are only logged.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }

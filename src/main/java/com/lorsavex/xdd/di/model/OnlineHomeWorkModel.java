@@ -1,24 +1,35 @@
 package com.lorsavex.xdd.di.model;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.lorsavex.xdd.bean.HomeWorkBean;
 import com.lorsavex.xdd.di.constant.IOnlineHomeworkConstant;
+import com.lorsavex.xdd.http.RetrofitService;
 
-import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
-/**
- * The server has no endpoint for the homework list, so an empty list is delivered (the caller
- * shows its empty view).
- */
 public class OnlineHomeWorkModel implements IOnlineHomeworkConstant.OnlineHomeworkModel {
     @Override
     public void responseData(String token, int workId, CallBack callBack) {
-        HomeWorkBean.DataBean data = new HomeWorkBean.DataBean();
-        data.setPaperlist(new ArrayList<>());
-        HomeWorkBean bean = new HomeWorkBean();
-        bean.setData(data);
-        new Handler(Looper.getMainLooper()).post(() -> callBack.onCallBack(bean));
+        // OnlineHomeworkFragment passes the course's groupid as workId.
+        RetrofitService.getInstance().getApiService().getHomeWorkData(token, workId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<HomeWorkBean>() {
+                    @Override
+                    public void onNext(HomeWorkBean bean) {
+                        callBack.onCallBack(bean);
+                    }
+
+                    // The contract has no error callback, so failures are only logged.
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 }

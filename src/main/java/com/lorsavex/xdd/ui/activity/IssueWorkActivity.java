@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
+import com.lorsavex.xdd.base.Response;
 import com.lorsavex.xdd.databinding.ActivityIssueWorkBinding;
+import com.lorsavex.xdd.http.RetrofitService;
 import com.lorsavex.xdd.work.FullyGridLayoutManager;
 import com.lorsavex.xdd.work.GlideEngine;
 import com.lorsavex.xdd.work.GridImageAdapter;
@@ -28,14 +31,22 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.ScreenUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * 老师布置作业：标题、内容、作业分类、截止时间，可附图片/视频/音频，然后发布。
- * 服务器没有布置作业的接口，所以发布与 EditWorkActivity 的发布一样：检查表单后提示“正在开发中...”。
+ * 发布时检查表单，再把表单和所选媒体以 multipart 发给服务器；成功则提示并关闭。
  */
 public class IssueWorkActivity extends BaseActivity {
 
@@ -241,7 +252,7 @@ public class IssueWorkActivity extends BaseActivity {
     }
 
     /**
-     * Checks the form as a publish would; there is no endpoint for it yet.
+     * Checks the form, then publishes it with the picked media.
      */
     void release() {
         if (TextUtils.isEmpty(binding.etWorkTitle.getText().toString().trim())) {
@@ -253,7 +264,39 @@ public class IssueWorkActivity extends BaseActivity {
         } else if (endTime == null) {
             ToastUtils.showShort("请选择截止时间");
         } else {
-            ToastUtils.showLong("正在开发中...");
+            MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("title", binding.etWorkTitle.getText().toString().trim())
+                    .addFormDataPart("content", binding.etWorkContent.getText().toString().trim())
+                    .addFormDataPart("classname", kindName())
+                    .addFormDataPart("endtime", String.format(Locale.CHINA, "%1$tY-%1$tm-%1$td %1$tH:%1$tM", endTime));
+            for (LocalMedia media : mAdapter.getData()) {
+                File file = new File(GridImageAdapter.path(media));
+                form.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
+            }
+            RetrofitService.getInstance().getApiService()
+                    .getIssueWork(form.build().parts(), MyContext.getInstance().getSharedPreferences().getString("session_id", ""))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new DisposableObserver<Response<Object>>() {
+                        @Override
+                        public void onNext(Response<Object> response) {
+                            if (response.errCode == 0) {
+                                ToastUtils.showShort("发布成功");
+                                finish();
+                            } else {
+                                ToastUtils.showShort(response.errMsg);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            ToastUtils.showShort("发布失败");
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
         }
     }
 }

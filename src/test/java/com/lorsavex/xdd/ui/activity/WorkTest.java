@@ -17,16 +17,26 @@ import com.lorsavex.xdd.AppTestBase;
 import com.lorsavex.xdd.R;
 import com.lorsavex.xdd.weight.RodHoriztalProgressBar;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import backend.State;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 81-83: publish homework (form only; no endpoint), write a work, the works progress page. */
+/** Jobs 81-83: publish homework, write a work, the works progress page. */
 public class WorkTest extends AppTestBase {
 
     /** Text of the latest toast (blankj's ToastUtils shows it from the main looper, in a view of its own). */
@@ -48,7 +58,8 @@ public class WorkTest extends AppTestBase {
     }
 
     @Test
-    public void issueWorkChecksTheFormBeforePublishing() {
+    public void issueWorkChecksTheFormThenPublishesWithThePickedPhoto() throws Exception {
+        login(State.TEACHER_MOBILE, State.PASSWORD);
         IssueWorkActivity a = Robolectric.buildActivity(IssueWorkActivity.class).setup().get();
         TextView release = a.findViewById(R.id.tv_releass);
         release.performClick();
@@ -72,15 +83,26 @@ public class WorkTest extends AppTestBase {
         time.onClick(time, DialogInterface.BUTTON_POSITIVE);
         assertTrue(((TextView) a.findViewById(R.id.tv_end_time)).getText().toString().startsWith("截止时间：20"));
 
-        release.performClick();
-        assertEquals("正在开发中...", lastToast());
-        // the media grid shows its add cell
+        // the media grid shows its add cell; pictures, videos and sounds are chosen in the gallery
         RecyclerView grid = a.findViewById(R.id.recycler);
         assertEquals(1, grid.getAdapter().getItemCount());
-        // pictures, videos and sounds are chosen in the gallery
-        a.findViewById(R.id.ll_video).performClick();
+        a.findViewById(R.id.ll_pic).performClick();
         assertEquals("com.luck.picture.lib.PictureSelectorActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media))); // the gallery's answer
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        release.performClick();
+        await(a::isFinishing);
+        assertEquals("发布成功", lastToast());
+        State.Homework w = backend.state().homework.get(backend.state().homework.size() - 1);
+        assertEquals("阅读打卡|读一篇课文并录音|德育", w.title + "|" + w.content + "|" + w.classname);
+        assertEquals(1, w.files.size());
     }
 
     @Test
