@@ -77,15 +77,16 @@ final class ContentApi {
             }
             return m("list", l);
         });
-        // A7 cloud classroom: my courses, paged
+        // A7 cloud classroom: the courses I ordered (not cancelled), ispay 1 once paid, paged
         b.on("cloud/v1/course.php?action=cloud&devicetype=android", BIG, r -> {
             User u = r.user(); int page = Math.max(1, r.i("page", 1));
             List<Object> all = new ArrayList<>();
-            for (Course c : s.enrolledCourses(u)) {
+            for (Course c : s.courses.values()) {
+                if (s.orders.values().stream().noneMatch(o -> o.uid == u.uid && o.groupid == c.groupid && o.state != 3)) continue;
                 Teacher te = s.teachers.get(c.tid); int live = 0; String next = "已结课";
                 for (Lesson l : c.lessons) { if (l.state() == 1) live = 1; if (l.state() != 2 && next.equals("已结课")) next = l.date + " " + l.times; }
                 all.add(m("groupid", c.groupid, "groupname", c.groupname, "gradename", s.grades.get(c.gradeid), "nexttime", next, "portrait", r.url(te.portrait),
-                        "states", live, "subject", Collections.singletonList(s.subjects.get(c.subjectid)), "teachers", Collections.singletonList(te.realname)));
+                        "states", live, "ispay", ispay(s, u, c), "subject", Collections.singletonList(s.subjects.get(c.subjectid)), "teachers", Collections.singletonList(te.realname)));
             }
             return m("page", page, "pagesize", State.PAGE_SIZE, "total", all.size(), "list", State.page(all, page));
         });

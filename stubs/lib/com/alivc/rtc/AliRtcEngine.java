@@ -1,5 +1,6 @@
 // Stand-in for the Aliyun RTC SDK (com.alivc.rtc.AliRtcEngine) written for this app: only the members the app calls.
-// Plain: it keeps the settings the app makes and answers through the listeners as the app expects; it moves no media.
+// Plain: it keeps the settings the app makes and answers through the listeners as the app expects; engines that join
+// one channel in this process report each other as remote users; it moves no media.
 package com.alivc.rtc;
 
 import android.content.Context;
@@ -8,13 +9,17 @@ import android.os.Looper;
 
 import org.webrtc.sdk.SophonSurfaceView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The RTC engine, one per process. A join with complete credentials is answered with
- * onJoinChannelResult(0); publish, leave and the view settings are kept as state. No remote user
- * ever appears, since nothing is received.
+ * The RTC engine: getInstance gives the app's one; the public constructor gives another participant
+ * in the same process (tests play the teacher with one). A join with complete credentials is
+ * answered with onJoinChannelResult(0); publish, leave and the view settings are kept as state.
+ * Engines in one channel see each other as remote users (id = the credentials' user id): joining and
+ * leaving reach the others' notify as online/offline, and what each publishes as track available.
  */
 public class AliRtcEngine {
 
@@ -39,6 +44,7 @@ public class AliRtcEngine {
     public static final int ERR_JOIN_BAD_TOKEN = 0x01020104;
 
     private static AliRtcEngine instance;
+    private static final List<AliRtcEngine> JOINED = new ArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, AliRtcRemoteUserInfo> remoteUsers = new HashMap<>();
@@ -47,6 +53,7 @@ public class AliRtcEngine {
     private AliRtcOrientationMode orientationMode = AliRtcOrientationMode.AliRtcOrientationModePortrait;
     private AliVideoCanvas localCanvas;
     private String channel;
+    private String userId;
     private String userName;
     private boolean joined;
     private boolean speakerOn = true;
@@ -58,7 +65,7 @@ public class AliRtcEngine {
     private boolean audioPublish;
     private boolean publishing;
 
-    private AliRtcEngine() { }
+    public AliRtcEngine() { }
 
     public static synchronized AliRtcEngine getInstance(Context context) {
         if (instance == null) {
@@ -88,8 +95,18 @@ public class AliRtcEngine {
         } else {
             result = 0;
             this.channel = authInfo.getConferenceId();
+            this.userId = authInfo.getUserId();
             this.userName = userName;
             this.joined = true;
+            synchronized (JOINED) {
+                JOINED.remove(this);
+                for (AliRtcEngine other : JOINED) {
+                    if (!channel.equals(other.channel)) continue;
+                    other.meet(this);
+                    meet(other);
+                }
+                JOINED.add(this);
+            }
             if (autoPublish) {
                 cameraPublish = true;
                 audioPublish = true;
@@ -110,6 +127,18 @@ public class AliRtcEngine {
         publishing = false;
         channel = null;
         remoteUsers.clear();
+        synchronized (JOINED) {
+            JOINED.remove(this);
+            for (final AliRtcEngine other : JOINED) {
+                if (other.remoteUsers.remove(userId) == null) continue;
+                other.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (other.engineNotify != null) other.engineNotify.onRemoteUserOffLineNotify(userId);
+                    }
+                });
+            }
+        }
         if (was) {
             post(new Runnable() {
                 @Override
@@ -145,6 +174,37 @@ public class AliRtcEngine {
                 if (eventListener == null) return;
                 if (any) eventListener.onPublishResult(0, channel + "_" + userName);
                 else eventListener.onUnpublishResult(0);
+            }
+        });
+        synchronized (JOINED) {
+            for (AliRtcEngine other : JOINED) {
+                if (other.remoteUsers.containsKey(userId)) other.tracksOf(this);
+            }
+        }
+    }
+
+    /** Another engine joined this one's channel: it is online, then its published tracks are available. */
+    private void meet(AliRtcEngine other) {
+        final String uid = other.userId;
+        remoteUsers.put(uid, new AliRtcRemoteUserInfo(uid, other.userName));
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (engineNotify != null) engineNotify.onRemoteUserOnLineNotify(uid);
+            }
+        });
+        if (other.publishing) tracksOf(other);
+    }
+
+    /** Reports what the other engine publishes now (camera, mic or nothing). */
+    private void tracksOf(AliRtcEngine other) {
+        final String uid = other.userId;
+        final AliRtcAudioTrack audio = other.publishing && other.audioPublish ? AliRtcAudioTrack.AliRtcAudioTrackMic : AliRtcAudioTrack.AliRtcAudioTrackNo;
+        final AliRtcVideoTrack video = other.publishing && other.cameraPublish ? AliRtcVideoTrack.AliRtcVideoTrackCamera : AliRtcVideoTrack.AliRtcVideoTrackNo;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (engineNotify != null) engineNotify.onRemoteTrackAvailableNotify(uid, audio, video);
             }
         });
     }

@@ -35,8 +35,8 @@ public class CloudBean {
     public static class ListBean {
 
         private int groupid;
-        /** 1 = 已报名（云课堂列出的是我的课程，服务器不给时按已报名）；0 = 未报名 */
-        private int ispay = 1;
+        /** 1 = 已报名；0 = 未报名 */
+        private int ispay;
         private String groupname;
         private String gradename;
         private String portrait;

@@ -14,6 +14,7 @@ public class MyCourseDetailsBean {
     private int vipnum;
     private int ispay;
     private int channelid;
+    private int ispost;
 
     public String getGroupname() {
         return groupname;
@@ -109,5 +110,9 @@ public class MyCourseDetailsBean {
 
     public void setChannelid(int channelid) {
         this.channelid = channelid;
+    }
+
+    public int getIspost() {
+        return ispost;
     }
 }

@@ -1776,16 +1776,16 @@ public class MeetingBoardActivity extends AppCompatActivity implements
             return;
         }
         try {
-            // The capture target is Capture.jpg at the external storage root.
-            String SDState = Environment.getExternalStorageDirectory() + "";
+            // The capture target is MyCapture/Capture.jpg on external storage.
+            String SDState = Environment.getExternalStorageDirectory() + File.separator + "MyCapture";
             File file = new File(SDState);
             if (!file.exists()) {
                 file.mkdir();
             }
             File output = new File(file, "Capture.jpg");
-            // The file goes to the camera app through this app's FileProvider (authority package
-            // name plus ".fileprovider"), and the read grant lets it access the URI.
-            Uri picURI = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", output);
+            // The file goes to the camera app through this app's FileProvider (authority: the
+            // package name), and the read grant lets it access the URI.
+            Uri picURI = FileProvider.getUriForFile(this, getPackageName(), output);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, picURI);
@@ -1835,7 +1835,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                             + File.separator + "MyCapture";
                     File output = new File(SDState, "Capture.jpg");
 
-                    Uri picURI = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", output);
+                    Uri picURI = FileProvider.getUriForFile(this, getPackageName(), output);
 
                     Log.e(TAG, "picURI=" + picURI.toString());
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alivc.rtc.AliRtcAuthInfo;
 import com.alivc.rtc.AliRtcEngine;
 
 import com.lorsavex.xdd.App;
@@ -205,11 +206,19 @@ public class LiveClassTest extends AppTestBase {
         activity.findViewById(R.id.ll_speaker).performClick();
         assertEquals(speaker, rtc.isSpeakerOn());
 
-        // the teacher's video in the small tile (the stand-in engine brings no remote user)
+        // the teacher joins the lesson's RTC channel with the camera on: the video lands in the small tile
         FrameLayout tile = activity.findViewById(R.id.sf_local_view);
         FrameLayout main = activity.findViewById(R.id.contentView);
-        SophonSurfaceView teacher = new SophonSurfaceView(activity);
-        tile.addView(teacher);
+        AliRtcEngine teacherRtc = new AliRtcEngine();
+        AliRtcAuthInfo auth = new AliRtcAuthInfo();
+        auth.setAppid("xdd-rtc-stand-in");
+        auth.setToken("teacher");
+        auth.setUserId(String.valueOf(backend.state().userByMobile(State.TEACHER_MOBILE).uid));
+        auth.setConferenceId(String.valueOf(LESSON));
+        teacherRtc.joinChannel(auth, "王芳");
+        await(() -> tile.getChildCount() == 1);
+        View teacher = tile.getChildAt(0);
+        assertTrue(teacher instanceof SophonSurfaceView);
         tile.performClick();
         assertEquals(0, tile.getChildCount());
         assertEquals(teacher, main.getChildAt(0));
@@ -218,6 +227,7 @@ public class LiveClassTest extends AppTestBase {
         assertEquals(teacher, tile.getChildAt(0));
         assertEquals(0, main.getChildCount());
         assertEquals(View.GONE, main.getVisibility());
+        teacherRtc.leaveChannel();
 
         // the eye-care overlay was added to the window's content after the screen's own layout
         View layout = activity.findViewById(android.R.id.content);
@@ -237,6 +247,18 @@ public class LiveClassTest extends AppTestBase {
         eyeCare.performClick();
         assertFalse(Constant.IS_EYE_CARE_OPEN);
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) overlay.getBackground()).getColor());
+    }
+
+    @Test
+    public void cameraPhotoGoesThroughTheAppsFileProviderToTheCropper() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.ll_photo).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.lorsavex.xdd/external/MyCapture/Capture.jpg", photo.toString());
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
+        assertEquals(photo, shadowOf(activity).getNextStartedActivity().getData());
     }
 
     private RankIngDialog findRanking() {

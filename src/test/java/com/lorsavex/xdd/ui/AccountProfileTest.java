@@ -379,12 +379,17 @@ public class AccountProfileTest extends AppTestBase {
             eye.performClick();
             assertFalse(Constant.IS_EYE_CARE_OPEN_BASE);
 
-            // the server's version (434) is newer than the installed one, so the update is downloaded
+            // the server's version (434) is the installed one: nothing is downloaded; a newer one is
             File apk = new File(android.os.Environment.getExternalStorageDirectory() + "/AppUpdate1", "哈牛学点点.apk");
             apk.delete();
             v.findViewById(R.id.ll_mine_version_update).performClick();
+            await(() -> "当前已是最新版本".equals(lastToast()));
+            assertFalse(apk.exists());
+            backend.setAppVersion(435, "4.3.5", 0);
+            v.findViewById(R.id.ll_mine_version_update).performClick();
             await(apk::exists);
         } finally {
+            backend.setAppVersion(434, "4.3.4", 0);
             Constant.IS_EYE_CARE_OPEN_BASE = eyeBefore;
         }
     }

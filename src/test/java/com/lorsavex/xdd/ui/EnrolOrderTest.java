@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsavex.xdd.AppTestBase;
 import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
+import com.lorsavex.xdd.ui.activity.CloudClassRoomActivity;
 import com.lorsavex.xdd.ui.activity.EditReceivingAddressActivity;
 import com.lorsavex.xdd.ui.activity.IncreaseAddressActivity;
 import com.lorsavex.xdd.ui.activity.LoginActivity;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.State;
@@ -161,6 +163,30 @@ public class EnrolOrderTest extends AppTestBase {
         // signing up again reuses the unpaid order
         a.findViewById(R.id.my_course_pay).performClick();
         assertEquals(orderid, nextStarted(a).getStringExtra("orderid"));
+    }
+
+    @Test
+    public void aPostedCourseShowsTheAddressCardOnTheConfirmation() {
+        newUser();
+        MyCourseDetailsActivity a = details(5); // course 5 is sent by post
+        a.findViewById(R.id.my_course_pay).performClick();
+        SignForClassActivity sign = Robolectric.buildActivity(SignForClassActivity.class, nextStarted(a)).setup().get();
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.cv_config_order_address).getVisibility());
+    }
+
+    @Test
+    public void cloudClassroomSaysACourseIsNotYetPaid() {
+        State.User u = newUser();
+        unpaidOrder(u, 7);
+        CloudClassRoomActivity a = Robolectric.buildActivity(CloudClassRoomActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.cloud_recy);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("您还未报名该课程", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     // ------------------------------------------------------------------ job 30, 37

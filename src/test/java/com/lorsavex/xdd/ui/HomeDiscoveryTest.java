@@ -286,6 +286,43 @@ public class HomeDiscoveryTest extends AppTestBase {
         assertEquals(1, tabs.getCurrentItem());
     }
 
+    @Test
+    public void aSubjectChangeAfterLoadingMoreStartsAtPageOne() {
+        java.util.List<Integer> added = new java.util.ArrayList<>();
+        synchronized (backend.state()) { // eight more 一年级语文 courses: the grade has 12, two pages
+            State.Course seed = backend.state().courses.get(1);
+            for (int id = 101; id <= 108; id++) {
+                State.Course c = new State.Course();
+                c.groupid = id; c.gradeid = 1; c.subjectid = 1; c.tid = 1; c.groupname = seed.groupname + id;
+                c.img = seed.img; c.xPrice = seed.xPrice; c.yPrice = seed.yPrice;
+                backend.state().courses.put(id, c);
+                added.add(id);
+            }
+        }
+        try {
+            MainActivity a = main();
+            ((BottomNavigationView) a.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.item_home);
+            frame(a);
+            FindFragment find = fragment(a, FindFragment.class);
+            ViewPager tabs = find.getView().findViewById(R.id.tab_viewpager);
+            awaitFrame(a, () -> tabs.getAdapter() != null && tabs.getChildCount() > 0);
+            View grade1 = tabs.getChildAt(0);
+            RecyclerView rv = grade1.findViewById(R.id.rv_subject);
+            awaitFrame(a, () -> count(rv) == 10);
+            pull(grade1.findViewById(R.id.sr_find), -600);
+            awaitFrame(a, () -> count(rv) == 12);
+
+            find.getView().findViewById(R.id.find_subject).performClick();
+            frame(a);
+            clickRow(shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_recy), 2); // 数学
+            awaitFrame(a, () -> count(rv) == 1);
+            clickRow(rv, 0);
+            assertEquals(2, started(a, MyCourseDetailsActivity.class).getIntExtra("groupid", 0));
+        } finally {
+            synchronized (backend.state()) { backend.state().courses.keySet().removeAll(added); }
+        }
+    }
+
     /** The first view under v (itself included) that has a click listener. */
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) return v;

@@ -70,6 +70,7 @@ public class MyCourseDetailsActivity extends BaseActivityNew<MyCourseDetailsPres
     private int ispay;
     private String contenturl;
     private  int channelid;
+    private int ispost;
 
 
     @Override
@@ -210,8 +211,9 @@ public class MyCourseDetailsActivity extends BaseActivityNew<MyCourseDetailsPres
         // just hidden.
         my_course_yprice.setText("￥"+ CancelPayActivity.subZeroAndDot(myCourseDetailsBean.getY_price()));
         // These fields are copied for later: ispay gates the enroll button and is forwarded to
-        // SignForClassActivity.
+        // SignForClassActivity with ispost.
         ispay = myCourseDetailsBean.getIspay();
+        ispost = myCourseDetailsBean.getIspost();
         channelid = myCourseDetailsBean.getChannelid();
 
         contenturl = myCourseDetailsBean.getContenturl();
@@ -270,6 +272,7 @@ public class MyCourseDetailsActivity extends BaseActivityNew<MyCourseDetailsPres
             String orderid = order.getData().getOrderid();
 
             intent.putExtra("ispay", ispay);
+            intent.putExtra("ispost", ispost);
             intent.putExtra("groupname", groupname);
             intent.putExtra("teachers", teachers);
             intent.putExtra("amount", amount);

@@ -212,9 +212,8 @@ public class SubjectFragment extends BaseFragmentNew<FindPresenter> implements F
     public void onSubjectidChange(EventBusBean msg) {
         if (msg.type == 5) {
             subjectid = (int) msg.obj;
-            // Sends the current page with refresh set to true, so the list is replaced with that
-            // page and not necessarily the first.
-            presenter.requestData(page, gradeid, subjectid, true);
+            // Asks the new subject's first page with refresh set to true, so the list is replaced.
+            presenter.requestData(1, gradeid, subjectid, true);
 
         }
     }

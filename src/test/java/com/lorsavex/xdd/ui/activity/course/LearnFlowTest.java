@@ -169,6 +169,19 @@ public class LearnFlowTest extends AppTestBase {
     }
 
     @Test
+    public void aSingleReviewIsListedOnceAndTheEmptyNextPageEndsTheList() throws Exception {
+        String token = backend.login(State.STUDENT_MOBILE, State.PASSWORD);
+        post("cloud/v1/comment.php?action=send&token=" + token, "{\"pid\":\"7\",\"content\":\"值得一听\"}");
+        ClassCommentActivity a = Robolectric.buildActivity(ClassCommentActivity.class, new Intent().putExtra("groupId", "7")).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recycle_view);
+        // header + the review, once the load-more row has asked page 2 and found it empty
+        await(() -> { layout(rv); return rv.getAdapter().getItemCount() == 2; });
+        layout(rv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("值得一听", ((TextView) rv.getChildAt(1).findViewById(R.id.txtComment)).getText().toString());
+    }
+
+    @Test
     public void anExerciseIsAnsweredSubmittedScoredAndReviewed() {
         OnlineTaskActivity a = Robolectric.buildActivity(OnlineTaskActivity.class, new Intent().putExtra("paperid", "1")).setup().get();
         int[][] picks = {{0}, {0}, {0}}; // Q1 A (right), Q2 only A (right is A,C), Q3 A (right)

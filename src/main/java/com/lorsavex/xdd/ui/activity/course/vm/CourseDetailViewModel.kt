@@ -22,8 +22,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel(applicatio
     val commonListBean = MutableLiveData<CommonListBean>()
     val dataStore = CourseDetailPository(this)
     /**
-     * Next page for getCommonList; it is set from the server reply and moves forward only while
-     * page < total.
+     * Next page for getCommonList; it is set from the server reply and moves forward after each
+     * non-empty page.
      */
     var currentPage = 1
     var groupId: String? = null
@@ -50,9 +50,8 @@ class CourseDetailViewModel(application: Application) : BaseViewModel(applicatio
                 it?.let {
                     currentPage = it.page
                     commonListBean.value = it
-                    // On the last page currentPage is not increased, so a further call loads that
-                    // page again.
-                    if (currentPage < it.total) {
+                    // After an empty page currentPage stays; the list ends there.
+                    if (it.list.isNotEmpty()) {
                         currentPage++
                     }
                 }
