@@ -101,13 +101,13 @@ public class PolyvVideoView extends FrameLayout {
             return;
         }
         showBuffering(true);
-        updateLabel("loading");
+        updateLabel("加载中");
         handler.post(() -> {
             if (!id.equals(vid)) return;
             prepared = true;
             video = new PolyvVideoVO(id, DURATION);
             showBuffering(false);
-            updateLabel("ready");
+            updateLabel("准备就绪");
             if (onPrepared != null) onPrepared.onPrepared();
             if (autoPlay) start();
         });
@@ -142,7 +142,7 @@ public class PolyvVideoView extends FrameLayout {
         playing = true;
         startedAt = SystemClock.uptimeMillis();
         scheduleCompletion();
-        updateLabel("playing");
+        updateLabel("播放中");
         if (onPlayPause != null) onPlayPause.onPlay();
     }
 
@@ -151,7 +151,7 @@ public class PolyvVideoView extends FrameLayout {
         basePosition = getCurrentPosition();
         playing = false;
         handler.removeCallbacks(completion);
-        updateLabel("paused");
+        updateLabel("已暂停");
         if (onPlayPause != null) onPlayPause.onPause();
     }
 
@@ -177,7 +177,7 @@ public class PolyvVideoView extends FrameLayout {
         basePosition = DURATION;
         playing = false;
         completed = true;
-        updateLabel("completed");
+        updateLabel("播放完成");
         if (onCompletion != null) onCompletion.onCompletion();
         if (onPlayPause != null) onPlayPause.onCompletion();
     }
