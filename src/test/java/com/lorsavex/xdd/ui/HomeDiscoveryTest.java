@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bumptech.glide.request.Request;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lorsavex.xdd.AppTestBase;
 import com.lorsavex.xdd.MyContext;
@@ -41,6 +42,7 @@ import com.wikikii.bannerlib.banner.LoopLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -154,6 +156,34 @@ public class HomeDiscoveryTest extends AppTestBase {
         awaitFrame(a, () -> count(opne) == 3);
         assertEquals(2, news.getChildCount());
         assertEquals(3, grades.getAdapter().getCount());
+    }
+
+    /** On a 720x1280 phone the first grade's course row shows its picture and its title on the first screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void homeCourseRowShowsPictureAndTitleOnTheFirstScreen() {
+        MainActivity a = main();
+        View decor = a.getWindow().getDecorView();
+        BooleanSupplier loaded = () -> {
+            RecyclerView rv = a.findViewById(R.id.home_recy);
+            RecyclerView.ViewHolder row = rv == null ? null : rv.findViewHolderForAdapterPosition(1);
+            Object request = row == null ? null : row.itemView.findViewById(R.id.home_tab_img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            return request instanceof Request && ((Request) request).isComplete();
+        };
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 720, 1280);
+            return loaded.getAsBoolean();
+        });
+        View row = ((RecyclerView) a.findViewById(R.id.home_recy)).findViewHolderForAdapterPosition(1).itemView;
+        TextView title = row.findViewById(R.id.home_tab_groupname);
+        assertTrue(row.findViewById(R.id.home_tab_img).getHeight() < 640);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(title.getText().length() > 0);
+        assertTrue("title cut off: " + title.getWidth(), title.getWidth() >= title.getPaint().measureText(title.getText().toString()));
+        assertTrue("title below the screen: " + at[1], at[1] + title.getHeight() <= 1280);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorsavex.xdd.ui.activity;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,6 +15,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,8 +62,14 @@ public class StartActivityTest extends AppTestBase {
         SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "first_open", true);
         SPUtils.getInstance().put("guanggao", backend.baseUrl() + "files/guide1.png");
 
+        // the two-second timer runs on a test clock, so a slow machine does not fire it early
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        clock.advanceTimeBy(1999, TimeUnit.MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(start).getNextStartedActivity());
+        clock.advanceTimeBy(1, TimeUnit.MILLISECONDS);
         await(() -> start.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
 
@@ -66,6 +78,9 @@ public class StartActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(again.get()).getNextStartedActivity().getComponent().getClassName());
         // the cancelled timer does not open MainActivity a second time
         again.pause().stop();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(again.get()).getNextStartedActivity());
+        RxJavaHooks.reset();
     }
 }
