@@ -71,10 +71,14 @@ public class HomeDiscoveryTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
     private static void frame(Activity a) {
+        frame(a, 1080, 1920);
+    }
+
+    private static void frame(Activity a, int width, int height) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
     }
 
     private static void awaitFrame(Activity a, BooleanSupplier condition) {
@@ -163,18 +167,12 @@ public class HomeDiscoveryTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void homeCourseRowShowsPictureAndTitleOnTheFirstScreen() {
         MainActivity a = main();
-        View decor = a.getWindow().getDecorView();
-        BooleanSupplier loaded = () -> {
+        await(() -> {
+            frame(a, 720, 1280);
             RecyclerView rv = a.findViewById(R.id.home_recy);
             RecyclerView.ViewHolder row = rv == null ? null : rv.findViewHolderForAdapterPosition(1);
             Object request = row == null ? null : row.itemView.findViewById(R.id.home_tab_img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
             return request instanceof Request && ((Request) request).isComplete();
-        };
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 720, 1280);
-            return loaded.getAsBoolean();
         });
         View row = ((RecyclerView) a.findViewById(R.id.home_recy)).findViewHolderForAdapterPosition(1).itemView;
         TextView title = row.findViewById(R.id.home_tab_groupname);
