@@ -54,7 +54,7 @@ object ShareUtils {
         } else if (shareData.platform == QZone.NAME) {
             params.title = shareData.title
             params.titleUrl = shareData.titleUrl
-            params.site = "示例站点"
+            params.site = shareData.site ?: "示例站点"
             params.siteUrl = shareData.siteUrl
         } else if (shareData.platform == Wechat.NAME) {
             params.title = shareData.title
