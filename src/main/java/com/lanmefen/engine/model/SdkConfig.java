@@ -6,7 +6,7 @@ package com.lanmefen.engine.model;
  */
 public class SdkConfig
 {
-	private static SdkConfig instance; //单实例类对象
+	private static volatile SdkConfig instance; //单实例类对象
 
 	public static final String SDK_VERSION = "1.9.6_80145317";
 	public static final String PLATFORM = "android_native";
@@ -28,7 +28,7 @@ public class SdkConfig
 
 	public static SdkConfig getInstance()
 	{
-		// Double-checked locking without a volatile field; the first check skips the lock once an
+		// Double-checked locking on a volatile field; the first check skips the lock once an
 		// instance exists.
 		if (instance == null)
 		{
