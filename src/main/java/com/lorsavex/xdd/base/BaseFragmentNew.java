@@ -52,7 +52,7 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
     private void setViewModelObserver(View view) {
         viewModel.setLifecycleOwner(requireActivity());
         viewModel.getErrorLiveData().observeInFragment(this, pair -> showErrorMsg(pair.component1(), pair.component2()));
-        viewModel.getHideLoadingViewLiveData().observe(requireActivity(), it -> {
+        viewModel.getHideLoadingViewLiveData().observe(getViewLifecycleOwner(), it -> {
             View loadingView = view.findViewById(R.id.loadingView);
             if(it) {
                 if(loadingView != null) {
