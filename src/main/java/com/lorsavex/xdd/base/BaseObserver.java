@@ -98,6 +98,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
                     view.onError(exception.getErrCode(), exception.getErrMsg());
                 } else {
                     onError(exception.getErrMsg());
+                    return;
                 }
                 //非服务器错误原因为：配置、解析、网络错误
             } else if (e instanceof HttpException) {
