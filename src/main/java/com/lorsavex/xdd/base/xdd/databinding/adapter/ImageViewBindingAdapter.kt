@@ -19,7 +19,7 @@ fun setRoundBorderImageViewForUrl(
     if (!imgUrl.isNullOrEmpty()) {
         val margin = YUtils.dp2px(roundborderSizeForDp?:0f)
         Glide.with(imgView).load(imgUrl)
-            .optionalTransform(RoundedCorners(margin))//圆角
+            .let { if (margin > 0) it.optionalTransform(RoundedCorners(margin)) else it }//圆角
             .into(imgView)
     }
 }
