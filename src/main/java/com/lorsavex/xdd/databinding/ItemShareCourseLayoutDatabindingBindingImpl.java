@@ -213,7 +213,7 @@ public class ItemShareCourseLayoutDatabindingBindingImpl extends ItemShareCourse
 
                 // read String.format(@string/str_yifenxiang with item.share)
                 strYifenxiangItemShare = String.format(this.txtvShareCount.getResources()
-            .getString(R.string.str_yifenxiang, itemShare));
+            .getString(R.string.str_yifenxiang), itemShare);
                 // read @string/str_yongjin + item.back
                 strYongjinItemBack = this.textView27.getResources()
             .getString(R.string.str_yongjin)
