@@ -36,11 +36,12 @@ public class AliPayPresenter implements IAliPayContract.AliPayPresenter<IAliPayC
 	}
 
 	/**
-	 * Clears only the weak reference; the strong view field stays set.
+	 * Clears the weak reference and the strong view field.
 	 */
 	@Override
 	public void detachView(IAliPayContract.AliPayView aliPayView) {
 		weakReference.clear();
+		this.aliPayView = null;
 	}
 
 	@Override
@@ -49,7 +50,11 @@ public class AliPayPresenter implements IAliPayContract.AliPayPresenter<IAliPayC
 			@Override
 			public void onCallBack(AliPayBean aliPayBean) {
 				// The extra callback fires only after the view has shown the data.
-				aliPayView.showData(aliPayBean);
+				IAliPayContract.AliPayView view = aliPayView;
+				if (view == null) {
+					return;
+				}
+				view.showData(aliPayBean);
 				if (mRequestDataCallback != null){
 					mRequestDataCallback.onCallBack();
 				}
