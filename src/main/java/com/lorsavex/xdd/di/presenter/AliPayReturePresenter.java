@@ -26,22 +26,25 @@ public class AliPayReturePresenter implements IAliPayRetureContract.AliPayReture
     }
 
     /**
-     * The strong view field is left in place, so late results still reach the view.
+     * The strong view field is cleared, so late results no longer reach the view.
      */
     @Override
     public void detachView(IAliPayRetureContract.AliPayRetureView aliPayRetureView) {
         aliPayRetureViewWeakReference.clear();
+        this.aliPayRetureView = null;
     }
 
     @Override
     public void requestData(String mAliPayOrderId, String payfor) {
-        // Results go straight to the strong view field with no null check.
+        // Results go to the strong view field only while a view is attached.
         aliPayRetureModel.responseData(mAliPayOrderId,payfor,new IAliPayRetureContract.AliPayRetureModel.CallBack() {
 
 
             @Override
             public void onCallBack(AlipayRetureBean alipayRetureBean) {
-                aliPayRetureView.showData(alipayRetureBean);
+                if (aliPayRetureView != null) {
+                    aliPayRetureView.showData(alipayRetureBean);
+                }
             }
         });
     }
