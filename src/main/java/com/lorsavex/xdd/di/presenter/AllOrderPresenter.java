@@ -26,8 +26,9 @@ public class AllOrderPresenter implements IAllOrderContract.AllOrderPresenter<IA
 
     @Override
     public void detachView(IAllOrderContract.AllOrderView allOrderView) {
-        // Clears only the weak reference; the strong view field remains.
+        // Clears the weak reference and the strong view field.
         weakReference.clear();
+        this.allOrderView = null;
     }
 
     @Override
@@ -36,7 +37,9 @@ public class AllOrderPresenter implements IAllOrderContract.AllOrderPresenter<IA
             @Override
             public void onCallBack(AllOrderBean allOrderBean) {
                 // Echoes mIsRefresh so the view can replace or append the page.
-                allOrderView.showData(allOrderBean, mIsRefresh);
+                if (allOrderView != null) {
+                    allOrderView.showData(allOrderBean, mIsRefresh);
+                }
             }
         });
     }
