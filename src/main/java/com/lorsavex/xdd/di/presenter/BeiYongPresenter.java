@@ -27,18 +27,21 @@ public class BeiYongPresenter implements IBeiYongContract.BeiYongPresenter<IBeiY
 
     @Override
     public void detachView(IBeiYongContract.BeiYongView beiYongView) {
-        // Clearing the weak reference leaves the strong field, so callbacks still reach the view.
+        // Clearing the weak reference and the strong field stops callbacks reaching the view.
         beiYongViewWeakReference.clear();
+        this.beiYongView = null;
 
     }
 
     @Override
     public void requestData(int clue_id, String session_id) {
-        // The result is delivered to the view without checking for null.
+        // The result is delivered to the view only while it is attached.
         beiYongModel.responseData(clue_id, session_id, new IBeiYongContract.BeiYongModel.CallBack() {
             @Override
             public void onCallBack(BeiYongBean beiYongBean) {
-                beiYongView.showData(beiYongBean);
+                if (beiYongView != null) {
+                    beiYongView.showData(beiYongBean);
+                }
             }
         });
 
