@@ -26,8 +26,9 @@ public class BindingPresenter implements IBindingTelContract.BindingTelPresenter
 
     @Override
     public void detachView(IBindingTelContract.BindingTelView bindingTelView) {
-        // Only the weak reference is cleared; the strong field still holds the view.
+        // Both the weak reference and the strong field are cleared.
         bindingTelViewWeakReference.clear();
+        this.bindingTelView = null;
     }
 
     @Override
@@ -36,7 +37,9 @@ public class BindingPresenter implements IBindingTelContract.BindingTelPresenter
         bindingModel.responseData(session_id, mobileEt, mCodeEt, new IBindingTelContract.BindingTelModel.CallBack() {
             @Override
             public void onCallBack(BingTelBean bingTelBean) {
-                bindingTelView.showData(bingTelBean);
+                if (bindingTelView != null) {
+                    bindingTelView.showData(bingTelBean);
+                }
             }
         });
 
