@@ -26,7 +26,8 @@ public class CancelPayPresenter implements ICancelPayConstart.CancelPayPresenter
 
     @Override
     public void detachView(ICancelPayConstart.CancelPayView cancelPayView) {
-        // The strong view field is not cleared here.
+        // The strong view field is cleared here as well.
+        this.cancelPayView = null;
         weakReference.clear();
 
     }
@@ -36,8 +37,10 @@ public class CancelPayPresenter implements ICancelPayConstart.CancelPayPresenter
         cancelPayModel.responseData(page, session_id, new ICancelPayConstart.CancelPayModel.CallBack() {
             @Override
             public void onCallBack(AllOrderBean allOrderBean) {
-                // Results are shown without a null check on the view.
-                cancelPayView.showData(allOrderBean);
+                // Results are shown only while a view is attached.
+                if (cancelPayView != null) {
+                    cancelPayView.showData(allOrderBean);
+                }
             }
         });
     }
