@@ -53,8 +53,8 @@ public class CommentPresenter extends BasePresenter<CommentPresenter.ICommentVie
 
 
 	public void requestSendData(int course_id, String content) {
-		// Sends with the token captured at construction.
-		addDisposable(apiServer.getSendComment(token, course_id, content),
+		// Sends with the token current at the time of the call.
+		addDisposable(apiServer.getSendComment(App.getInstance().getToken(), course_id, content),
 				new BaseObserver<Response<SendCommentBean>>(baseView) {
 					@Override
 					public void onSuccess(Response<SendCommentBean> courseDetailsBeanResponse) {
@@ -76,7 +76,7 @@ public class CommentPresenter extends BasePresenter<CommentPresenter.ICommentVie
 	 * The status string is passed to the server unchanged.
 	 */
 	public void requestLikeData(int comment_id, String status) {
-		addDisposable(apiServer.getLikeComment(token, comment_id, status),
+		addDisposable(apiServer.getLikeComment(App.getInstance().getToken(), comment_id, status),
 				new BaseObserver<Response<LikeCommentBean>>(baseView) {
 					@Override
 					public void onSuccess(Response<LikeCommentBean> likecommentBeanResponse) {
