@@ -36,6 +36,7 @@ public class ForgetPasswordPresenter implements IForgetPasswordContract.ForgetPa
     @Override
     public void detachView(IForgetPasswordContract.ForgetPasswordView  forgetPasswordView) {
         weakReference.clear();
+        this.forgetPasswordView = null;
 
     }
 
@@ -47,8 +48,11 @@ public class ForgetPasswordPresenter implements IForgetPasswordContract.ForgetPa
         forgetPasswordModel.responseData(sms_id, code, mobile,new IForgetPasswordContract.ForgetPasswordModel.CallBack() {
             @Override
             public void onCallBack(ForgetPasswordBean bean) {
-                // This uses the strong field, so the view is called even after detachView.
-                forgetPasswordView.showData(bean);
+                // This uses the weak reference, so the view is not called after detachView.
+                IForgetPasswordContract.ForgetPasswordView view = weakReference.get();
+                if (view != null) {
+                    view.showData(bean);
+                }
             }
         });
 
