@@ -24,6 +24,7 @@ public class GradePersenter implements IGradeContract.GradePresenter {
     @Override
     public void detachView(IGradeContract.GradeView gradeView) {
         weakReference.clear();
+        this.gradeView=null;
     }
 
     @Override
@@ -31,7 +32,10 @@ public class GradePersenter implements IGradeContract.GradePresenter {
         gradeModel.responseData(new IGradeContract.GradeModel.CallBack() {
             @Override
             public void onCallBack(GradeBean gradeBean) {
-                gradeView.showData(gradeBean);
+                IGradeContract.GradeView view=GradePersenter.this.gradeView;
+                if (view!=null) {
+                    view.showData(gradeBean);
+                }
             }
         });
     }
