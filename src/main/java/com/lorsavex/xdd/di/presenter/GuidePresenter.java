@@ -22,6 +22,7 @@ public class GuidePresenter implements IGuideConstant.GuidePresenter {
     @Override
     public void detachView(IGuideConstant.GuideView guideView) {
         guideViewWeakReference.clear();
+        this.guideView = null;
     }
 
     @Override
@@ -30,9 +31,10 @@ public class GuidePresenter implements IGuideConstant.GuidePresenter {
         guideModel.responseData(new IGuideConstant.GuideModel.CallBack() {
             @Override
             public void onCallBack(GuideBean1 bean1) {
-                // Delivery goes through the strong guideView field. Clearing the weak reference
-                // has no effect on it.
-                guideView.showData(bean1);
+                // Delivery goes through the strong guideView field, which detachView clears.
+                if (guideView != null) {
+                    guideView.showData(bean1);
+                }
             }
         });
     }
