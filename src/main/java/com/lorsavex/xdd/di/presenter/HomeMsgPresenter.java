@@ -22,6 +22,7 @@ public class HomeMsgPresenter implements IHomeMsgContract.HomeMsgPresenter<IHome
     @Override
     public void detachView(IHomeMsgContract.HomeMsgView homeMsgView) {
        homeMsgViewWeakReference.clear();
+       this.homeMsgView = null;
     }
 
     @Override
@@ -29,8 +30,11 @@ public class HomeMsgPresenter implements IHomeMsgContract.HomeMsgPresenter<IHome
         homeMsgModel.responseData(userId,new IHomeMsgContract.HomeMsgModel.CallBack(){
             @Override
             public void onCallBack(MsgBean bean) {
-                // Results reach the strongly held view whether or not it has been detached.
-                homeMsgView.showData(bean);
+                // Results reach the view only while it is still attached.
+                IHomeMsgContract.HomeMsgView view = homeMsgViewWeakReference.get();
+                if (view != null) {
+                    view.showData(bean);
+                }
             }
         });
 
