@@ -25,9 +25,16 @@ public class HomePresenter extends BasePresenter<HomePresenter.IHomeView> implem
      */
     private boolean isCanshowDialog = false;
 
+    private CourseBean pendingCourse;
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         isCanshowDialog = true;
+        if (pendingCourse != null && baseView != null) {
+            CourseBean data = pendingCourse;
+            pendingCourse = null;
+            baseView.courseResult(data);
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -79,10 +86,14 @@ public class HomePresenter extends BasePresenter<HomePresenter.IHomeView> implem
             addDisposable(apiServer.getCourseData(session_id), new BaseObserver<Response<CourseBean>>(baseView) {
                 @Override
                 public void onSuccess(Response<CourseBean> response) {
-                    // Success is passed to courseResult only if errCode is 0 and the screen is
-                    // resumed. Every other case falls through to the toast.
-                    if (response.getErrCode() == 0&&isCanshowDialog) {
-                        baseView.courseResult(response.data);
+                    // Success is passed to courseResult when errCode is 0; if the screen is not
+                    // resumed it is held until the next resume. Errors fall through to the toast.
+                    if (response.getErrCode() == 0) {
+                        if (isCanshowDialog) {
+                            baseView.courseResult(response.data);
+                        } else {
+                            pendingCourse = response.data;
+                        }
                     } else {
                         ToastUtil.showToast("" + response.getErrMsg());
                     }
