@@ -22,6 +22,7 @@ public class HomeWorkPresenter implements IHomeWorkConstant.HomeWorkPresenter {
     @Override
     public void detachView(IHomeWorkConstant.HomeWorkView homeWorkView) {
         weakReference.clear();
+        this.homeWorkView = null;
     }
 
     @Override
@@ -29,7 +30,9 @@ public class HomeWorkPresenter implements IHomeWorkConstant.HomeWorkPresenter {
         workModel.responseData(new IHomeWorkConstant.HomeWorkModel.CallBack() {
             @Override
             public void onCallBack() {
-                homeWorkView.showData();
+                if (homeWorkView != null) {
+                    homeWorkView.showData();
+                }
             }
         });
     }
