@@ -22,6 +22,7 @@ public class IncreaseAddressPresenter implements IIncreaseAddressContract.Increa
     @Override
     public void detachView(IIncreaseAddressContract.IncreaseAddressView increaseAddressView) {
         weakReference.clear();
+        this.increaseAddressView = null;
 
     }
 
@@ -30,7 +31,9 @@ public class IncreaseAddressPresenter implements IIncreaseAddressContract.Increa
         increaseAddressModel.responseData(new  IIncreaseAddressContract.IncreaseAddressModel.CallBack(){
             @Override
             public void onCallBack() {
-                increaseAddressView.showData();
+                if (increaseAddressView != null) {
+                    increaseAddressView.showData();
+                }
 
             }
         });
