@@ -22,6 +22,7 @@ public class LoginPresenter implements ILoginContract.LoginPresenter<ILoginContr
     @Override
     public void detachView(ILoginContract.LoginView loginView) {
         weakReference.clear();
+        this.loginView = null;
 
     }
 
@@ -30,7 +31,9 @@ public class LoginPresenter implements ILoginContract.LoginPresenter<ILoginContr
         loginModel.responseData(mobile, password, new ILoginContract.LoginModel.CallBack() {
             @Override
             public void onCallBack(LoginBean bean) {
-                loginView.showData(bean);
+                if (loginView != null) {
+                    loginView.showData(bean);
+                }
             }
         });
 
