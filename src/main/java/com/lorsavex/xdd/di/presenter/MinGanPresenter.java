@@ -24,15 +24,19 @@ public class MinGanPresenter implements IMinGanContract.MinGanPresenter<IMinGanC
     @Override
     public void detachView(IMinGanContract.MinGanView minGanView) {
         minGanViewWeakReference.clear();
+        this.minGanView = null;
     }
 
     @Override
     public void requestData() {
-        // This takes no parameters. Whatever the model returns is passed straight to the view.
+        // This takes no parameters. Whatever the model returns is passed to the view while it is attached.
         minGanModel.responseData(new IMinGanContract.MinGanModel.CallBack() {
             @Override
             public void onCallBack(MinGanBean minGanBean) {
-                minGanView.showData(minGanBean);
+                IMinGanContract.MinGanView view = minGanViewWeakReference.get();
+                if (view != null) {
+                    view.showData(minGanBean);
+                }
             }
         });
     }
