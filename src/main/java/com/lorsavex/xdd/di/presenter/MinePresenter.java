@@ -24,6 +24,7 @@ public class MinePresenter implements IMineContract.MinePresenter {
 
     @Override
     public void detachView(IMineContract.MineView mineView) {
+        this.mineView = null;
         mineViewWeakReference.clear();
     }
 
@@ -34,7 +35,9 @@ public class MinePresenter implements IMineContract.MinePresenter {
             mineModel.responseData(sessionId, new IMineContract.MineModel.CallBack() {
                  @Override
                  public void onCallBack(MineBean mineBean) {
-                     mineView.showData(mineBean);
+                     if (mineView != null) {
+                         mineView.showData(mineBean);
+                     }
                  }
              });
          }
