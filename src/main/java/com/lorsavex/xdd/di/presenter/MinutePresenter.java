@@ -24,6 +24,7 @@ public class MinutePresenter implements IMinuteContract.MinutePresenter {
     @Override
     public void detachView(IMinuteContract.MinuteView minuteView) {
         minuteViewWeakReference.clear();
+        this.minuteView=null;
     }
 
     @Override
@@ -31,7 +32,9 @@ public class MinutePresenter implements IMinuteContract.MinutePresenter {
         minuteModel.responseData(typeId, new IMinuteContract.MinuteModel.CallBack() {
             @Override
             public void onCallBack(MinuteBean minuteBean) {
-                minuteView.showData(minuteBean);
+                if (minuteView != null) {
+                    minuteView.showData(minuteBean);
+                }
             }
         });
     }
