@@ -22,6 +22,7 @@ public class MoralityDetailsPresenter implements IMoralityDetailsContract.Morali
     @Override
     public void detachView(IMoralityDetailsContract.MoralityDetailsView moralityDetailsView) {
         moralityDetailsViewWeakReference.clear();
+        this.moralityDetailsView = null;
     }
 
     @Override
@@ -30,7 +31,9 @@ public class MoralityDetailsPresenter implements IMoralityDetailsContract.Morali
             @Override
             public void onCallBack(MoralityDetailsBean bean) {
                 // The bean is passed through without a null check.
-                moralityDetailsView.showData(bean);
+                if (moralityDetailsView != null) {
+                    moralityDetailsView.showData(bean);
+                }
             }
         });
 
