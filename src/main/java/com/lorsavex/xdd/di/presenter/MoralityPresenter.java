@@ -22,6 +22,7 @@ public class MoralityPresenter implements IMoralityContract.MoralityPresenter<IM
     @Override
     public void detachView(IMoralityContract.MoralityView moralityView) {
         moralityViewWeakReference.clear();
+        this.moralityView = null;
     }
 
     @Override
@@ -30,7 +31,9 @@ public class MoralityPresenter implements IMoralityContract.MoralityPresenter<IM
 
             @Override
             public void onCallBack(MoralityBean bean) {
-               moralityView.showData(bean,mIsRefresh);
+               if (moralityView != null) {
+                   moralityView.showData(bean,mIsRefresh);
+               }
             }
         });
     }
