@@ -24,6 +24,7 @@ public class MoreMinutePresenter implements IMoreMinuteContract.MoreMinutePresen
     @Override
     public void detachView(IMoreMinuteContract.MoreMinuteView moreMinuteView) {
         weakReference.clear();
+        this.moreMinuteView=null;
     }
 
     @Override
@@ -31,7 +32,9 @@ public class MoreMinutePresenter implements IMoreMinuteContract.MoreMinutePresen
         moreMinuteModel.responseData(page, pageSize, keyword, new IMoreMinuteContract.MoreMinuteModel.CallBack() {
             @Override
             public void onCallBack(MoreMinuteBean moreMinuteBean) {
-                moreMinuteView.showData(moreMinuteBean,mIsRefresh);
+                if (moreMinuteView != null) {
+                    moreMinuteView.showData(moreMinuteBean,mIsRefresh);
+                }
             }
         });
     }
