@@ -22,6 +22,7 @@ public class MsgReadPresenter implements IMsgReadContract.MsgReadPresenter<IMsgR
     @Override
     public void detachView(IMsgReadContract.MsgReadView msgReadView) {
         msgReadViewWeakReference.clear();
+        this.msgReadView = null;
     }
 
     @Override
@@ -29,7 +30,9 @@ public class MsgReadPresenter implements IMsgReadContract.MsgReadPresenter<IMsgR
         msgReadModel.responseData(id,type,new IMsgReadContract.MsgReadModel.CallBack(){
              @Override
              public void onCallBack(MsgReadBean bean) {
-                 msgReadView.showData(bean);
+                 if (msgReadView != null) {
+                     msgReadView.showData(bean);
+                 }
              }
          });
     }
