@@ -24,6 +24,7 @@ public class OnlineHomeWorkPresenter implements IOnlineHomeworkConstant.OnlineHo
     @Override
     public void detachView(IOnlineHomeworkConstant.OnlineHomeworkView onlineHomeworkView) {
        viewWeakReference.clear();
+       this.onlineHomeworkView = null;
 
     }
 
@@ -32,7 +33,9 @@ public class OnlineHomeWorkPresenter implements IOnlineHomeworkConstant.OnlineHo
         homeWorkModel.responseData(kechenId,gonggaoleixing_id,new IOnlineHomeworkConstant.OnlineHomeworkModel.CallBack(){
             @Override
             public void onCallBack(HomeWorkBean bean) {
-                onlineHomeworkView.showData(bean);
+                if (onlineHomeworkView != null) {
+                    onlineHomeworkView.showData(bean);
+                }
             }
         });
     }
