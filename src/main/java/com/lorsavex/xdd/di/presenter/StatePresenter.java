@@ -34,6 +34,7 @@ public class StatePresenter extends BasePresenter<StatePresenter.IStateView> imp
      * callbacks only run if this presenter is added as a lifecycle observer.
      */
     private Boolean canShowDialogs = false;  //表示当前的可见状态
+    private RankingBean pendingRanking;
 
     public StatePresenter(IStateView view) {
         super(view);
@@ -42,6 +43,11 @@ public class StatePresenter extends BasePresenter<StatePresenter.IStateView> imp
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(){
         canShowDialogs = true;
+        if (pendingRanking != null) {
+            RankingBean ranking = pendingRanking;
+            pendingRanking = null;
+            baseView.rankingResult(ranking);
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -78,9 +84,14 @@ public class StatePresenter extends BasePresenter<StatePresenter.IStateView> imp
                 @Override
                 public void onSuccess(Response<RankingBean> response) {
                     // Results are delivered only when the call succeeded and the screen is
-                    // currently resumed. Otherwise the else branch shows a toast.
-                    if (response.getErrCode() == 0 && canShowDialogs) {
-                        baseView.rankingResult(response.data);
+                    // currently resumed; otherwise they are held until ON_RESUME. Failures
+                    // show a toast.
+                    if (response.getErrCode() == 0) {
+                        if (canShowDialogs) {
+                            baseView.rankingResult(response.data);
+                        } else {
+                            pendingRanking = response.data;
+                        }
                     } else {
                         ToastUtil.showToast("" + response.getErrMsg());
                     }
