@@ -25,9 +25,10 @@ public class UpdateBirthdayPresenter implements IUpdateBirthdayContract.UpdateBi
 
     @Override
     public void detachView(IUpdateBirthdayContract.UpdateBirthdayView view) {
-        // Clearing the weak reference does not touch updateBirthdayView. The callback below still
-        // uses that field.
+        // Clearing the weak reference does not touch updateBirthdayView, so that field is cleared too.
+        // The callback below still uses that field.
         updateBirthdayViewWeakReference.clear();
+        updateBirthdayView = null;
 
     }
 
@@ -37,7 +38,9 @@ public class UpdateBirthdayPresenter implements IUpdateBirthdayContract.UpdateBi
             @Override
             public void onCallBack(UpdateUserBirthdayBean bean) {
                 // The result goes to the view stored by the most recent attachView call.
-                updateBirthdayView.showData(bean);
+                if (updateBirthdayView != null) {
+                    updateBirthdayView.showData(bean);
+                }
 
             }
         });
