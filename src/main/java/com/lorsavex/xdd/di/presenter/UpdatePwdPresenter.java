@@ -25,9 +25,9 @@ public class UpdatePwdPresenter implements IUpdatePwdContract.UpdatePwdPresenter
 
     @Override
     public void detachView(IUpdatePwdContract.UpdatePwdView view) {
-        // Only the weak reference is cleared here. updatePwdView keeps the view that was passed to
-        // attachView.
+        // Both the weak reference and updatePwdView are cleared here.
         updatePwdViewWeakReference.clear();
+        updatePwdView = null;
     }
 
     @Override
@@ -35,8 +35,10 @@ public class UpdatePwdPresenter implements IUpdatePwdContract.UpdatePwdPresenter
         updatePwdModel.responseData(uid, password, password1, new IUpdatePwdContract.UpdatePwdModel.CallBack() {
             @Override
             public void onCallBack(UpdatePwdBean bean) {
-                // Results are delivered to the view held in updatePwdView.
-                updatePwdView.showData(bean);
+                // Results are delivered to the view held in updatePwdView, if one is attached.
+                if (updatePwdView != null) {
+                    updatePwdView.showData(bean);
+                }
             }
         });
     }
