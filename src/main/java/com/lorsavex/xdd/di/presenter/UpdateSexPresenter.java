@@ -25,7 +25,8 @@ public class UpdateSexPresenter implements IUpdateSexContract.UpdateSexPresenter
 
     @Override
     public void detachView(IUpdateSexContract.UpdateSexView view) {
-        // The strong field updateSexView is left as it is. Only the weak reference is cleared.
+        // Both the strong field updateSexView and the weak reference are cleared.
+        updateSexView = null;
         updateSexViewWeakReference.clear();
     }
 
@@ -35,7 +36,9 @@ public class UpdateSexPresenter implements IUpdateSexContract.UpdateSexPresenter
             @Override
             public void onCallBack(UpdateUserSexBean bean) {
                 // Delivery goes through the strong field, not the weak reference.
-                updateSexView.showData(bean);
+                if (updateSexView != null) {
+                    updateSexView.showData(bean);
+                }
             }
         });
     }
