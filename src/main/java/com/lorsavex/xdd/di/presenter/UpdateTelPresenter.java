@@ -27,7 +27,8 @@ public class UpdateTelPresenter implements IUpdateTelContract.UpdateTelPresenter
 
     @Override
     public void detachView(IUpdateTelContract.UpdateTelView view) {
-        // Detaching clears only the weak reference. updateTelView is still used by the callback.
+        // Detaching clears both references so the view is no longer retained or called back.
+        updateTelView = null;
         updateTelViewWeakReference.clear();
     }
 
@@ -37,7 +38,10 @@ public class UpdateTelPresenter implements IUpdateTelContract.UpdateTelPresenter
         updateTelModel.responseData(uid, token, phone, newphone, new IUpdateTelContract.UpdateTelModel.CallBack() {
             @Override
             public void onCallBack(UpdateTelBean bean) {
-                updateTelView.showData(bean);
+                IUpdateTelContract.UpdateTelView view = updateTelView;
+                if (view != null) {
+                    view.showData(bean);
+                }
             }
         });
     }
