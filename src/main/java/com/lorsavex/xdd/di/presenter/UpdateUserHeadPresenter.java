@@ -24,9 +24,10 @@ public class UpdateUserHeadPresenter implements IUpdateUserHeadContract.UpdateUs
 
     @Override
     public void detachView(IUpdateUserHeadContract.UpdateUserHeadView view) {
-        // Only the weak reference is cleared. The callback still uses the updateUserHeadView
-        // field.
+        // Both the weak reference and the updateUserHeadView field are cleared, so a pending
+        // callback no longer reaches the view.
         updateUserHeadViewWeakReference.clear();
+        updateUserHeadView = null;
     }
 
     @Override
@@ -37,7 +38,9 @@ public class UpdateUserHeadPresenter implements IUpdateUserHeadContract.UpdateUs
             public void onCallBack(UpdateUserHeadBean2 bean) {
                 // The result type is UpdateUserHeadBean2, which is distinct from the
                 // UpdateUserHeadBean used by UploadHeadPresenter.
-                updateUserHeadView.showData(bean);
+                if (updateUserHeadView != null) {
+                    updateUserHeadView.showData(bean);
+                }
             }
         });
     }
