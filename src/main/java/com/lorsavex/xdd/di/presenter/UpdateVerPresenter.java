@@ -26,8 +26,9 @@ public class UpdateVerPresenter implements IUpdateVerContract.UpdateVerPresenter
 
     @Override
     public void detachView(IUpdateVerContract.UpdateVerView view) {
-        // Clearing the weak reference leaves updateVerView in place for the callback.
+        // Clearing both references keeps a pending callback from reaching the detached view.
         updateVerViewWeakReference.clear();
+        updateVerView=null;
     }
 
     @Override
@@ -35,8 +36,10 @@ public class UpdateVerPresenter implements IUpdateVerContract.UpdateVerPresenter
         updateVerModel.responseData(new IUpdateVerContract.UpdateVerModel.CallBack() {
             @Override
             public void onCallBack(UpdateVerCodeBean bean) {
-                // The result reaches the view passed to the latest attachView call.
-                updateVerView.showData(bean);
+                // The result reaches the view passed to the latest attachView call, if still attached.
+                if (updateVerView != null) {
+                    updateVerView.showData(bean);
+                }
             }
         });
     }
