@@ -27,8 +27,9 @@ public class UploadHeadPresenter implements IUploadHeadContract.UploadHeadPresen
 
     @Override
     public void detachView(IUploadHeadContract.UploadHeadView view) {
-        // Only the weak reference is cleared. uploadHeadView is still used by the callback.
+        // Both references are cleared, so a pending callback no longer reaches the view.
         uploadHeadViewWeakReference.clear();
+        uploadHeadView = null;
     }
 
     @Override
@@ -37,7 +38,10 @@ public class UploadHeadPresenter implements IUploadHeadContract.UploadHeadPresen
         uploadHeadModel.responseData(file, uid, new IUploadHeadContract.UploadHeadModel.CallBack() {
             @Override
             public void onCallBack(UpdateUserHeadBean bean) {
-                uploadHeadView.showData(bean);
+                IUploadHeadContract.UploadHeadView view = uploadHeadView;
+                if (view != null) {
+                    view.showData(bean);
+                }
             }
         });
     }
