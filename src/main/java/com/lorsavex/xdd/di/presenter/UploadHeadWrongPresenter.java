@@ -26,9 +26,9 @@ public class UploadHeadWrongPresenter implements IUploadHeadWrongContract.Upload
 
     @Override
     public void detachView(IUploadHeadWrongContract.UploadHeadWrongView view) {
-        // Detaching clears the weak reference only. uploadHeadWrongView keeps the view for the
-        // callback.
+        // Detaching clears both references, so the callback no longer reaches the view.
         uploadHeadWrongViewWeakReference.clear();
+        uploadHeadWrongView = null;
     }
 
     @Override
@@ -39,7 +39,9 @@ public class UploadHeadWrongPresenter implements IUploadHeadWrongContract.Upload
             public void onCallBack(UpdateUserHeadWrongBean bean) {
                 // The result is an UpdateUserHeadWrongBean, not the bean type used by
                 // UploadHeadPresenter.
-                uploadHeadWrongView.showData(bean);
+                if (uploadHeadWrongView != null) {
+                    uploadHeadWrongView.showData(bean);
+                }
             }
         });
     }
