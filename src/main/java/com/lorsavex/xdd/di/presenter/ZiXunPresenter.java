@@ -7,8 +7,8 @@ import com.lorsavex.xdd.di.model.ZiXunModel;
 import java.lang.ref.WeakReference;
 
 /**
- * Holds the view both strongly and weakly, so clearing the weak reference on detach does not
- * release it.
+ * Holds the view both strongly and weakly; detach clears both references so the view is
+ * released.
  */
 public class ZiXunPresenter implements IZiXunContract.ZiXunPresenter<IZiXunContract.ZiXunView> {
 
@@ -30,6 +30,7 @@ public class ZiXunPresenter implements IZiXunContract.ZiXunPresenter<IZiXunContr
     @Override
     public void detachView(IZiXunContract.ZiXunView iHomeView) {
         ZiXunViewWeakReference.clear();
+        ziXunView = null;
     }
 
     @Override
@@ -39,9 +40,11 @@ public class ZiXunPresenter implements IZiXunContract.ZiXunPresenter<IZiXunContr
 
             @Override
             public void onCallBack(ZiXunBean ziXunBean) {
-                // Uses the strong field, not the weak reference, so the view is called even after
-                // detachView.
-                ziXunView.showData(ziXunBean,isRefresh);
+                // Uses the weak reference, so the view is not called after detachView.
+                IZiXunContract.ZiXunView view = ZiXunViewWeakReference.get();
+                if (view != null) {
+                    view.showData(ziXunBean,isRefresh);
+                }
             }
 
         });
