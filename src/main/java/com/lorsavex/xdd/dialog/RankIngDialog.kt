@@ -47,7 +47,7 @@ class RankIngDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The dialog can only be closed through the close icon.
-        dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         requireView().findViewById<ImageView>(R.id.raking_close).setOnClickListener {
             dialog?.dismiss()
