@@ -66,7 +66,7 @@ public class UserCourseDialogFragment extends AppCompatDialogFragment implements
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Not cancelable by back or outside touch; only the close icon or picking a course
         // dismisses it.
-        getDialog().setCancelable(false);
+        setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
         ImageView close = view.findViewById(R.id.home_course_close);
         RecyclerView recy = view.findViewById(R.id.home_course_recy);
