@@ -280,6 +280,7 @@ public class BoardView extends View {
         if (index < 0 || index >= pages.size() || pages.size() == 1) return;
         if (notifyMsg != null) notifyMsg.onDelPage(index, byself);
         recycle(pages.remove(index));
+        if (index < currentIndex) currentIndex--;
         saved = false;
         SelectPage(Math.min(currentIndex, pages.size() - 1), false);
     }
