@@ -39,7 +39,9 @@ public class CWBPage {
             if (o instanceof CWBImage) {
                 CWBImage img = (CWBImage) o;
                 String name = img.GetFileName();
-                if (!img.HasImage() && name != null && !name.isEmpty()) {
+                if (!img.HasImage() && name != null && !name.isEmpty()
+                        && name.indexOf('/') < 0 && name.indexOf('\\') < 0
+                        && !name.equals("..") && !name.equals(".")) {
                     img.LoadImgFromFile(tmpPath + File.separator + name);
                 }
             }
