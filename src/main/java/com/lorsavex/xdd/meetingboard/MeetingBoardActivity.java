@@ -261,7 +261,8 @@ public class MeetingBoardActivity extends AppCompatActivity implements
     private ServiceConnection sc;
     private SocketService socketService;
     /**
-     * The heartbeat timer and task. sendBeatData creates them lazily and reuses them.
+     * The heartbeat timer and task. sendBeatData creates and schedules them once; they are
+     * cancelled when the session ends.
      */
     private Timer timer = null;
     private TimerTask onlineTask = null;
@@ -472,6 +473,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         packet.InsertData(1, meetingMyself.UserID);
         packet.InsertData(2, mtOption.MeetingID);
         SendTcpPacket(packet);
+        stopBeatData();
         // Checked first because QuitMeeting can run more than once (kick, class end, quit dialog),
         // and unregistering twice would fail.
         if (EventBus.getDefault().isRegistered(this)) {
@@ -509,6 +511,14 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         // destroyed screen.
         durationPresenter.detachView(this);
         playerView.finishVideo();
+        stopBeatData();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (sc != null && isConnectMeeting) {
+            isConnectMeeting = false;
+            getApplicationContext().unbindService(sc);
+        }
 
     }
 
@@ -1257,10 +1267,10 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                     QuitMeeting();
                     Toast.makeText(this, "被请出课堂", Toast.LENGTH_SHORT).show();
                 } else {
-                    // For someone else, the entry keyed by the packet's field 1 is removed and the
-                    // counter refreshed.
+                    // For someone else, the kicked user's entry is removed and the counter
+                    // refreshed.
                     MeetingMember itemph = new MeetingMember();
-                    itemph.UserID = packet.AsInt(1);
+                    itemph.UserID = kickuserId;
                     meetinguserList.remove((int) itemph.UserID);
                     lb_counter.setText(getResources().getString(R.string.onlineuser) + meetinguserList.size() + "人");
                 }
@@ -2146,10 +2156,9 @@ public class MeetingBoardActivity extends AppCompatActivity implements
      * isConnectMeeting and sends the join request.
      */
     public void ConnectMeetingServer() {
-        // If the service already runs, nothing is started or bound here, and isConnectMeeting
-        // keeps its current value.
+        // A service left running is asked to stop first; it is then started and bound below.
         if (this.isServiceRunning("com.lorsavex.xdd.meetingboard.service.SocketService") == true) {
-            return;
+            stopService(new Intent(this, SocketService.class));
         }
         BoardUtils boardUtils = new BoardUtils();
         // MtServer.IP is stored as a packed int, which intToIp turns back into dotted text.
@@ -2269,6 +2278,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
     private void sendBeatData() {
         // Sends an online heartbeat (8469 with UserID and meeting id) right away and then every
         // 5000 ms on the Timer's own thread.
+        if (onlineTask != null) return;
         if (timer == null) timer = new Timer();
         if (onlineTask == null) {
             onlineTask = new TimerTask() {
@@ -2290,6 +2300,14 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         }
         // An initial delay of 0 sends the first beat right away.
         timer.schedule(onlineTask, 0, 5000);
+    }
+
+    private void stopBeatData() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        onlineTask = null;
     }
 
     /**
@@ -2753,13 +2771,17 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         new Thread() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
+                InputStream is = null;
+                OutputStream outputStream = null;
+                boolean bok = false;
                 try {
                     // Server paths may use backslashes, which a URL can't carry.
                     String urltmp = sFileUrl.replace("\\", "/");
                     URL url = null;
                     url = new URL(urltmp);
                     //1.开启一个连接
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     //2.设置连接方式
                     connection.setRequestMethod("GET");
                     //3.设置连接的时间
@@ -2771,21 +2793,21 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                     if (connection.getResponseCode() == 200) {
                         //5.得到网络资源的
                         int length = connection.getContentLength();
-                        InputStream is = connection.getInputStream();
+                        is = connection.getInputStream();
                         File file = new File(sSavefileName);
                         if (file.exists()) {
                             file.delete();
                         }
                         //6.创建输出流
                         file.createNewFile();
-                        OutputStream outputStream = new FileOutputStream(file);
+                        outputStream = new FileOutputStream(file);
                         int len = 0;
                         // A 10 KB buffer, with a progress message after every read.
                         byte[] bytes = new byte[10240];
                         int curlen = 0;
                         handler.sendEmptyMessage(1001);
                         progressBar.setMax(length);
-                        tvLoadBorad.setText("正在加载中...");
+                        runOnUiThread(() -> tvLoadBorad.setText("正在加载中..."));
                         while ((len = is.read(bytes)) != -1) {
                             outputStream.write(bytes, 0, len);
                             curlen += len;
@@ -2805,6 +2827,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                         msg.obj = msgpacket;
                         msg.what = 1002;
                         handler.sendMessage(msg);
+                        bok = true;
                     } else {
                         // A non-200 status sends what=0, which the handler ignores.
                         Message msg = handler.obtainMessage();
@@ -2813,6 +2836,24 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (outputStream != null) outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (connection != null) connection.disconnect();
+                    if (!bok && fileext.equals(".eic")) {
+                        runOnUiThread(() -> {
+                            bFileDowning = false;
+                            HandleCacheTcpMsg();
+                        });
+                    }
                 }
             }
         }.start();
@@ -2952,8 +2993,10 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         new Thread(new Runnable() {
             @Override
             public void run() {
+                Socket socket = null;
+                FileInputStream outputStream = null;
                 try {
-                    Socket socket = new Socket();
+                    socket = new Socket();
                     // Host and port come from the file-server settings the server sent in the
                     // meeting options; the port string goes through Integer.valueOf.
                     socket.connect(new InetSocketAddress(mtOption.tcpFile.Host, Integer.valueOf(mtOption.tcpFile.Port)), 2000);
@@ -2983,7 +3026,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                     // 1350 and 300 bytes at offsets 0, 1350 and 2700.
                     int ipacketable = 1350;
                     byte[] fbytes = new byte[ipacketable];
-                    FileInputStream outputStream = new FileInputStream(localfilename);
+                    outputStream = new FileInputStream(localfilename);
                     while (true) {
                         int ilen = outputStream.read(fbytes, 0, ipacketable);
                         if (ilen <= 0) break;
@@ -3001,6 +3044,17 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (outputStream != null) outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (socket != null) socket.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }).start();
@@ -3301,6 +3355,9 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         // uses.
         initRtcView();
         initRTCEngineAndStartPreview();
+        if (meetingMyself.Purview.getVideo()) {
+            mUserListAdapter.addMySelfView(mAliRtcEngine, String.valueOf(meetingMyself.ExternID));
+        }
         openJoinChannelBeforeNeedParams();
         joinChannel();
         // Brings the speaker label and icon in line with the engine's current speaker state.
@@ -3395,15 +3452,17 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         //开启发布推流
         mAliRtcEngine.configLocalCameraPublish(true);
         mAliRtcEngine.publish();
-        // Adds the user's own camera tile, keyed by ExternID.
-        mUserListAdapter.addMySelfView(mAliRtcEngine, String.valueOf(meetingMyself.ExternID));
+        // Adds the user's own camera tile, keyed by ExternID, once the tile list exists.
+        if (mUserListAdapter != null)
+            mUserListAdapter.addMySelfView(mAliRtcEngine, String.valueOf(meetingMyself.ExternID));
     }
 
     /**
      * Removes the user's own tile.
      */
     private void stopPreview() {
-        mUserListAdapter.removeMySelfView();
+        if (mUserListAdapter != null)
+            mUserListAdapter.removeMySelfView();
     }
 
     /**
