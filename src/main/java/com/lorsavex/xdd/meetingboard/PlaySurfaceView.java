@@ -77,7 +77,9 @@ public class PlaySurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     /** Opens the URL and starts playing once it is prepared. */
     public void play() {
+        int seek = pendingSeek;
         release();
+        pendingSeek = seek;
         if (url == null || url.isEmpty()) return;
         final MediaPlayer mp = new MediaPlayer();
         player = mp;
