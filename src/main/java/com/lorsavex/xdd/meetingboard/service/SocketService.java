@@ -103,12 +103,21 @@ public class SocketService extends Service {
         try {
             s.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
             s.setTcpNoDelay(true);
-            socket = s;
         } catch (IOException e) {
-            Log.w(TAG, "connect " + host + ":" + port + " failed", e);
-            running = false;
-            post(new EventMsg("connectFail", null));
+            close(s);
+            if (isCurrent()) {
+                Log.w(TAG, "connect " + host + ":" + port + " failed", e);
+                running = false;
+                post(new EventMsg("connectFail", null));
+            }
             return;
+        }
+        synchronized (this) {
+            if (worker != Thread.currentThread()) {
+                close(s);
+                return;
+            }
+            socket = s;
         }
         post(new EventMsg("connectSucccess", null));
         Thread writer = new Thread(() -> write(s), "meeting-socket-writer");
@@ -126,12 +135,12 @@ public class SocketService extends Service {
                 post(new EventMsg("meetingMsg", packet));
             }
         } catch (IOException e) {
-            if (running) {
+            if (running && isCurrent()) {
                 Log.w(TAG, "connection lost", e);
                 post(new EventMsg("connectFail", null));
             }
         } finally {
-            running = false;
+            if (isCurrent()) running = false;
             writer.interrupt();
             close(s);
         }
@@ -155,6 +164,10 @@ public class SocketService extends Service {
 
     private static void post(EventMsg msg) {
         EventBus.getDefault().post(msg);
+    }
+
+    private synchronized boolean isCurrent() {
+        return worker == Thread.currentThread();
     }
 
     private synchronized void closeSocket() {
