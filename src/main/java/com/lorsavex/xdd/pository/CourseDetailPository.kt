@@ -74,8 +74,8 @@ class CourseDetailPository(viewModel: BaseViewModel) : BaseRepository(viewModel)
         map.put("classid","5")
         map.put("dirid",dirid)
         map.put("star",star)
-        // String templating turns a null content into the text "null", not an empty string.
-        map.put("content","$content")
+        // A null content is sent as an empty string.
+        map.put("content",content ?: "")
         api.commitComment(map).observe(viewModel.lifecycleOwner, Observer {
             if (it.isSuccess){
                 it.data
