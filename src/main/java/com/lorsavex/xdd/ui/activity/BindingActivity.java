@@ -126,6 +126,9 @@ public class BindingActivity extends BaseActivity implements IBindingTelContract
     public void showData(SendVerifictionCodeBean sendVerifictionCodeBean) {
         int i = sendVerifictionCodeBean.getErrcode();
         if (i == 0) {
+            if (time != null) {
+                time.cancel();
+            }
             time = new TimeCount(60000, 1000);
             time.start();
             ToastUtils.showShort("验证码发送成功");
