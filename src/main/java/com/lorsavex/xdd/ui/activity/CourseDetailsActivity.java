@@ -120,6 +120,7 @@ import com.yechaoa.yutils.ToastUtil;
 
 import java.net.ConnectException;
 import java.net.MalformedURLException;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -595,7 +596,7 @@ public class CourseDetailsActivity extends BaseActivity implements ICourseDetail
     @Override
     public void handleThrowable(Throwable throwable) {
 
-        if (!(throwable instanceof UnknownHostException) && !(throwable instanceof TimeoutException) && !(throwable instanceof ConnectException)) {
+        if (!(throwable instanceof UnknownHostException) && !(throwable instanceof TimeoutException) && !(throwable instanceof SocketTimeoutException) && !(throwable instanceof ConnectException)) {
             //其他异常
             ToastUtil.showToast("" + throwable.getMessage());
         } else {
@@ -781,6 +782,7 @@ public class CourseDetailsActivity extends BaseActivity implements ICourseDetail
      */
     private void startRun() {
 
+        timeHandler.removeMessages(1);
         Message message = Message.obtain();
         message.what = 1;
         timeHandler.sendMessage(message);
@@ -1513,12 +1515,15 @@ public class CourseDetailsActivity extends BaseActivity implements ICourseDetail
     }
 
     /**
-     * Tells the player the activity has stopped whenever it leaves the foreground.
+     * Tells the player the activity has stopped when it leaves the foreground, unless
+     * picture-in-picture or background play keeps the video going.
      */
     @Override
     public void onPause() {
         super.onPause();
-        videoView.onActivityStop();
+        if (!isInPipMode() && !isBackgroundPlay) {
+            videoView.onActivityStop();
+        }
     }
 
     /**
@@ -1571,7 +1576,7 @@ public class CourseDetailsActivity extends BaseActivity implements ICourseDetail
     /**
      * Unregisters from EventBus and drops pending countdown ticks first, so no callback reaches
      * views being torn down. It then destroys the player, hides the overlays, stops the detector
-     * and background playback, detaches the presenter and unbinds the service, all before the
+     * and background playback, detaches the presenters and unbinds the service, all before the
      * framework teardown in super.
      */
     @Override
@@ -1588,6 +1593,9 @@ public class CourseDetailsActivity extends BaseActivity implements ICourseDetail
             playBinder.stop();
         }
         courseDetailsPresenter.detachView(this);
+        if (placeOrderPresenter != null) {
+            placeOrderPresenter.detachView(this);
+        }
         unbindService(playConnection);
         super.onDestroy();
     }
