@@ -83,6 +83,12 @@ public class EditWorkActivity extends BaseActivity {
         // 清空图片缓存，包括裁剪、压缩后等
         if (savedInstanceState == null) {
             clearCache();
+        } else if (mAdapter != null) {
+            List<LocalMedia> savedList = savedInstanceState.getParcelableArrayList("selectorList");
+            if (savedList != null) {
+                mAdapter.setList(savedList);
+                mAdapter.notifyDataSetChanged();
+            }
         }
         // Read later when the gallery is opened, so it must be set before the add-picture click.
         themeId = R.style.picture_default_style;
