@@ -117,9 +117,8 @@ public class ForgetPasswordActivity extends BaseActivity implements IForgetPassw
                     ToastUtils.showShort("密码至少6位");
                     return;
                 }
-                // The submitted number is the one kept from the last send-code tap, not the
-                // field's current text, so editing the number after sending changes only the empty
-                // check above.
+                // The submitted number is the field's current text, read again at submit time.
+                mobile = edFpPhone.getText().toString();
                 forgetPasswordPresenter.requestData(mobile, smscode, password);
             }
 
@@ -241,7 +240,7 @@ public class ForgetPasswordActivity extends BaseActivity implements IForgetPassw
         if (TextUtils.isEmpty(num)) {
             return false;
         } else {
-            return num.matches("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$");
+            return num.matches("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147)|(145))\\d{8}$");
         }
     }
 
@@ -251,6 +250,9 @@ public class ForgetPasswordActivity extends BaseActivity implements IForgetPassw
         // Both presenters are detached here, matching the attach calls in initData.
         sendVerifictionCodePresenter.detachView(this);
         forgetPasswordPresenter.detachView(this);
+        if (time != null) {
+            time.cancel();
+        }
     }
 
 }
