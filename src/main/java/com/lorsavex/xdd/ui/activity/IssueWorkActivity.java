@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
@@ -56,6 +57,7 @@ public class IssueWorkActivity extends BaseActivity {
     private GridImageAdapter mAdapter;
     /** Chosen end of the homework; null until the teacher picks one. */
     private Calendar endTime;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int intiLayout() {
@@ -273,11 +275,11 @@ public class IssueWorkActivity extends BaseActivity {
                 File file = new File(GridImageAdapter.path(media));
                 form.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(media.getMimeType()), file));
             }
-            RetrofitService.getInstance().getApiService()
+            disposables.add(RetrofitService.getInstance().getApiService()
                     .getIssueWork(form.build().parts(), MyContext.getInstance().getSharedPreferences().getString("session_id", ""))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DisposableObserver<Response<Object>>() {
+                    .subscribeWith(new DisposableObserver<Response<Object>>() {
                         @Override
                         public void onNext(Response<Object> response) {
                             if (response.errCode == 0) {
@@ -296,7 +298,13 @@ public class IssueWorkActivity extends BaseActivity {
                         @Override
                         public void onComplete() {
                         }
-                    });
+                    }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }
