@@ -383,6 +383,7 @@ public class MainActivity extends BaseActivity implements IUpdateVerContract.Upd
                         SPUtils.getInstance().put("guanggao",imagePath);
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        SPUtils.getInstance().put("yindao","");
                     }
 
         });
