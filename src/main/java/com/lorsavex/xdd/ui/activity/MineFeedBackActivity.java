@@ -82,7 +82,7 @@ public class MineFeedBackActivity extends BaseActivityNew<FeedPresenter> impleme
                     pop.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
                     pop.setBackgroundDrawable(null);
 
-                    View parentView = LayoutInflater.from(MineFeedBackActivity.this).inflate(R.layout.activity_mine_feed_back, null);// 引入你的主布局文件的id
+                    View parentView = getWindow().getDecorView();// 当前界面的根视图
 
                     // 弹窗的位置：代码位置设置弹窗在布局的位置
                     pop.showAtLocation(parentView, Gravity.CENTER, 0, 0);
@@ -126,6 +126,10 @@ public class MineFeedBackActivity extends BaseActivityNew<FeedPresenter> impleme
 
     @Override
     public void onError(int code, String msg) {
-
+        if (pop != null && pop.isShowing()) {
+            pop.dismiss();
+        }
+        edMineFeedBack.setText(mineFeedBack);
+        Toast.makeText(MineFeedBackActivity.this, msg, Toast.LENGTH_SHORT).show();
     }
 }
