@@ -16,6 +16,7 @@ public class MineWorkActivity extends BaseActivity {
     private RodHoriztalProgressBar pb;
     private int currentProgress = 0;
     private Handler handler;
+    private volatile boolean destroyed;
 
     @Override
     public int intiLayout() {
@@ -31,6 +32,9 @@ public class MineWorkActivity extends BaseActivity {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (destroyed) {
+                    return;
+                }
                 // Only the handler, on the main thread, writes currentProgress; the worker thread
                 // only reads it to decide when to stop.
                 int progress = currentProgress;
@@ -54,14 +58,23 @@ public class MineWorkActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void start() {
         new Thread() {
             @Override
             public void run() {
                 super.run();
                 // Sends one message about every 200 ms, so reaching 101 takes roughly 101
-                // messages, about 20 seconds. The loop does not stop when the activity finishes.
-                while (currentProgress <= 100) {
+                // messages, about 20 seconds. The loop stops once the activity is destroyed.
+                while (!destroyed && currentProgress <= 100) {
                     handler.sendEmptyMessage(0);
                     try {
                         Thread.sleep(200);
