@@ -107,8 +107,13 @@ public class MoralityDetailsActivity extends BaseActivity implements IMoralityCo
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.releaseAllVideos();
         //如果进入桌面，继续播放，不调用下面一行即可
         Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 }
