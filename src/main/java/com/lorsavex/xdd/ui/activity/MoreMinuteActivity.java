@@ -135,8 +135,10 @@ public class MoreMinuteActivity extends BaseActivity implements IMoreMinuteContr
             }
         }else{
             if (isRefresh){
+                sl_more_minute.finishRefresh();
                 ToastUtils.showShort("加载数据失败，请重试");
             }else{
+                page--;
                 sl_more_minute.finishLoadMore(false);
             }
 
