@@ -77,15 +77,15 @@ public class MsgActivity extends BaseActivity implements IHomeMsgContract.HomeMs
         msgReadPresenter = new MsgReadPresenter();
         msgReadPresenter.attachView(this);
 
-        // If the bundle or either key is missing, the text shows the word "null" in its place.
+        // If the bundle or either key is missing, that part of the text is left empty.
         if (getIntent() != null) {
-            String title = null;
-            String alert = null;
+            String title = "";
+            String alert = "";
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {
                 //fixme 可能为空
-                title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
-                alert = bundle.getString("cn.jpush.android.ALERT");
+                title = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "");
+                alert = bundle.getString("cn.jpush.android.ALERT", "");
             }
             tv_push.setText("标题:" + title + "内容:" + alert);
         }
@@ -106,10 +106,8 @@ public class MsgActivity extends BaseActivity implements IHomeMsgContract.HomeMs
                 // msgList is only set by showData, so a tap before a successful response would
                 // index a null list.
                 msgid = msgList.get(position).getMsgid();
+                // The list is reloaded once the read request has answered.
                 msgReadPresenter.requestData(session_id, msgid);
-                // Reloads the list right after marking the message read. The two requests are not
-                // chained, so the reload can return before the read request does.
-                homeMsgPresenter.requestData(session_id);
             }
         });
     }
@@ -118,11 +116,10 @@ public class MsgActivity extends BaseActivity implements IHomeMsgContract.HomeMs
     public void showData(MsgBean msgBean) {
         if (msgBean.getErrcode() ==0){
             msgList = msgBean.getData().getResult();
-            if (msgList != null){
+            if (msgList != null && !msgList.isEmpty()){
                 msgAdapter.setNewData(msgList);
             }else {
-                // The empty view is attached only when the list is null, not when it comes back
-                // empty.
+                // The empty view is attached when the list is null or comes back empty.
                 msgAdapter.setEmptyView(notDataView_Msg_Mine);
                 msgAdapter.setNewData(null);
             }
@@ -145,12 +142,14 @@ public class MsgActivity extends BaseActivity implements IHomeMsgContract.HomeMs
         if (msgReadBean.getErrcode()==0){
             Log.d("OrangeBoys",msgReadBean.getMsg());
         }
+        homeMsgPresenter.requestData(session_id);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only homeMsgPresenter is detached; msgReadPresenter is not.
+        // Both presenters are detached.
         homeMsgPresenter.detachView(this);
+        msgReadPresenter.detachView(this);
     }
 }
