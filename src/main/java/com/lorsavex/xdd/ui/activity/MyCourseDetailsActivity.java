@@ -226,9 +226,9 @@ public class MyCourseDetailsActivity extends BaseActivityNew<MyCourseDetailsPres
 
     @Override
     public void showData(PlaceOrderBean order) {
-        // x_price is set only by myCourseDetailsResult; if an order result arrives first, this
-        // throws on null.
-        if ( x_price.equals("0.00")) {
+        // x_price is set only by myCourseDetailsResult; if an order result arrives first, it is
+        // still null and the paid path is taken.
+        if ("0.00".equals(x_price)) {
             View view = LayoutInflater.from(MyCourseDetailsActivity.this).inflate(R.layout.dialog_ispay_success, null);
             TextView btn = (TextView) view.findViewById(R.id.dialog_ispay_btn);
             final PopupWindow pop = new PopupWindow(view, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -242,9 +242,9 @@ public class MyCourseDetailsActivity extends BaseActivityNew<MyCourseDetailsPres
             layoutParams.alpha = 0.4f;
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             getWindow().setAttributes(layoutParams);
-            // The popup is anchored to a freshly inflated, unattached view rather than to a view
-            // in this window; only its window token matters for placement.
-            pop.showAtLocation(LayoutInflater.from(MyCourseDetailsActivity.this).inflate(R.layout.dialog_ispay_success, null), Gravity.CENTER, 0, 0);
+            // The popup is anchored to this window's decor view; only its window token matters
+            // for placement.
+            pop.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             /**
              * 去学习
              */
