@@ -151,6 +151,7 @@ public class NewLiveActivity extends BaseActivity {
                       llOptionTop.setVisibility(View .INVISIBLE);
                       iv_top_option.setVisibility(View.VISIBLE);
                       iv_top_option.setImageResource(R.mipmap.daohanglansuojin);
+                      wan = 0;
                       flag = 0;
                       //显示左边view，布局回到原来的样子
                       break;
