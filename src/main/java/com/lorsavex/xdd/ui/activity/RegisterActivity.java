@@ -216,7 +216,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
                 return false;
             }
             //号段前缀后跟8位数字
-            String telRegex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
+            String telRegex = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(147|145))\\d{8}$";
             flag = mobileNumber.matches(telRegex);
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,6 +231,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
         // view.
         codePresenter.detachView(this);
         registerPresenter.detachView(this);
+        if (time != null) {
+            time.cancel();
+        }
     }
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
