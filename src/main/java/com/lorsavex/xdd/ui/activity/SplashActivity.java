@@ -36,9 +36,8 @@ public class SplashActivity extends BaseActivity implements IGuideConstant.Guide
     private GuidePresenter guidePresenter;
     private TextView tv_count_down;
     /**
-     * TIME is static, so it keeps its value across instances of this activity. On a second launch
-     * in the same process the countdown starts from where it stopped, and it may already be 0 or
-     * negative.
+     * TIME is static, so it keeps its value across instances of this activity. initView resets it
+     * before each countdown starts.
      */
     private static int TIME = 4;
     private SharedPreferences sharePreferences;
@@ -66,6 +65,7 @@ public class SplashActivity extends BaseActivity implements IGuideConstant.Guide
         tv_count_down = (TextView) findViewById(R.id.tv_count_down);
 
         //显示秒数
+        TIME = 4;
         Message message = handler.obtainMessage(1);
         handler.sendMessageDelayed(message, 1000);
 
@@ -95,10 +95,10 @@ public class SplashActivity extends BaseActivity implements IGuideConstant.Guide
         tv_tiaoguo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the countdown path, this does not call finish, so the splash stays in the
-                // back stack.
+                // Like the countdown path, this calls finish, so the splash leaves the back stack.
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 handler.removeCallbacksAndMessages(null);
+                finish();
             }
         });
     }
@@ -184,6 +184,7 @@ public class SplashActivity extends BaseActivity implements IGuideConstant.Guide
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
