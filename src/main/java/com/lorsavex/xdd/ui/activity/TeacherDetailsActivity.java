@@ -170,9 +170,9 @@ public class TeacherDetailsActivity extends BaseActivityNew<TeacherDetailsPresen
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) throws Throwable {
-                        // Only exact equality with total blocks the next request; with total 0 the
-                        // page keeps increasing past the end.
-                        if (total == page) {
+                        // A page at or beyond total blocks the next request, including when total
+                        // is 0.
+                        if (page >= total) {
                             ToastUtils.showShort("当前已是最后一页");
                         } else {
                             page += 1;
