@@ -77,6 +77,9 @@ public class UpdatePwdActivity extends BaseActivity implements IUpdatePwdContrac
                     if (oldpassword.equals(newpassword)||oldpassword.equals(newpassword_config)){
                         Toast.makeText(UpdatePwdActivity.this,"新密码和旧密码不能相同",Toast.LENGTH_SHORT).show();
                     }
+                    else if(!newpassword.equals(newpassword_config)){
+                        Toast.makeText(UpdatePwdActivity.this,"两次输入的密码不一致",Toast.LENGTH_SHORT).show();
+                    }
                     else if(newpassword.length()<6||newpassword_config.length()<6){
                         Toast.makeText(UpdatePwdActivity.this,"密码必须大于六位数",Toast.LENGTH_SHORT).show();
 
