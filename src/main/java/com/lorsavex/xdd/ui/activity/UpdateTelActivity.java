@@ -85,7 +85,9 @@ public class UpdateTelActivity extends BaseActivity implements IUpdateTelContrac
                 } else {
                     if (isMobileNumber(mobile) && isMobileNumber(oldmobile)) {
 
-                        sendVerifictionCodePresenter.requestData(mobile, type);
+                        if (!NoQuickClickUtil.isInvalidClick(v, 1000)) {
+                            sendVerifictionCodePresenter.requestData(mobile, type);
+                        }
                     } else {
                         Toast.makeText(UpdateTelActivity.this, "手机号格式输入不正确，请重新输入", Toast.LENGTH_SHORT).show();
                     }
@@ -138,6 +140,9 @@ public class UpdateTelActivity extends BaseActivity implements IUpdateTelContrac
         errcode = sendVerifictionCodeBean.getErrcode();
         Log.d("UpdateTelActivity","errcode:===" + errcode);
         if (errcode == 0) {
+            if (time != null) {
+                time.cancel();
+            }
             time = new TimeCount(60000, 1000);
             time.start();
             Toast.makeText(UpdateTelActivity.this, "验证码发送成功", Toast.LENGTH_SHORT).show();
@@ -180,7 +185,7 @@ public class UpdateTelActivity extends BaseActivity implements IUpdateTelContrac
             return false;
         } else {
             //规则：限定的号段前缀，后接8位数字
-            String rule = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[57]))\\d{8}$";
+            String rule = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[57]))\\d{8}$";
             boolean isMatch = str.matches(rule);
             return isMatch;
         }
@@ -191,6 +196,9 @@ public class UpdateTelActivity extends BaseActivity implements IUpdateTelContrac
         super.onDestroy();
         updateTelPresenter.detachView(this);
         sendVerifictionCodePresenter.detachView(this);
+        if (time != null) {
+            time.cancel();
+        }
     }
 
 }
