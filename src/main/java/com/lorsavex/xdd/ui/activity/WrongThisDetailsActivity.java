@@ -310,6 +310,7 @@ public class WrongThisDetailsActivity extends BaseActivity implements IWrongThis
                             details_answer.setVisibility(View.GONE);
                             details_answerimg.setVisibility(View.GONE);
                             details_visi_img.setVisibility(View.GONE);
+                            flag = 0;
                             // This keeps page at 1 or above even if the counter was already below
                             // 1.
                             if (page <= 0) {
@@ -325,10 +326,9 @@ public class WrongThisDetailsActivity extends BaseActivity implements IWrongThis
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) throws Throwable {
-                        // This relies on page and count both coming from the server. If page
-                        // somehow passed count, this equality check would not stop further
-                        // increments.
-                        if (count == page) {
+                        // A page at or beyond count blocks the next request, including when count
+                        // is 0.
+                        if (page >= count) {
                             ToastUtils.showShort("当前已是最后一页");
                         } else {
                             page++;
@@ -339,6 +339,7 @@ public class WrongThisDetailsActivity extends BaseActivity implements IWrongThis
                             details_answer.setVisibility(View.GONE);
                             details_answerimg.setVisibility(View.GONE);
                             details_visi_img.setVisibility(View.GONE);
+                            flag = 0;
                             wrongThisDetailsPresenter.requestData(session_id, subjectid, page, qid, list_pointid, pointid);
                         }
                     }
