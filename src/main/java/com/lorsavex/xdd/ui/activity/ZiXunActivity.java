@@ -110,9 +110,9 @@ public class ZiXunActivity extends BaseActivity implements IZiXunContract.ZiXunV
 
     @Override
     public void showData(ZiXunBean ziXunBean, boolean isRefresh) {
-        // getData() is read before the error code is checked, so a failed response must still
-        // carry a data object or this line throws.
-        groupBeans = ziXunBean.getData().getNewslist();
+        // getData() is only read when the error code shows success, so a failed response may
+        // come without a data object.
+        groupBeans = ziXunBean.getErrCode() == 0 ? ziXunBean.getData().getNewslist() : null;
         if (isRefresh) {
             zixun_sr.finishRefresh();
         }
@@ -154,6 +154,7 @@ public class ZiXunActivity extends BaseActivity implements IZiXunContract.ZiXunV
             if (isRefresh) {
                 ToastUtils.showShort("加载数据失败，请重试");
             } else {
+                page--;
                 zixun_sr.finishLoadMore(false);//加载失败
             }
         }
