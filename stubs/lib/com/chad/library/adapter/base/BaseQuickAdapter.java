@@ -240,6 +240,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Ends a load-more request, so a load-more row still on screen asks for the next page. */
+    public void loadMoreComplete() {
+        setEnableLoadMore(mLoadMoreEnable);
+    }
+
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
             return 0;

@@ -155,6 +155,7 @@ class ClassCommentActivity : BaseActivityNew<BasePresenter<*>>() {
                 commentAdapter.addHeaderView(headView)
             }
             commentAdapter.addData(it.list)
+            commentAdapter.loadMoreComplete()
             // Turned back on after each non-empty page so the next scroll can fetch again.
             commentAdapter.setEnableLoadMore(true)
         }
