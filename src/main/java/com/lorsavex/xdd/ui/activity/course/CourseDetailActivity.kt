@@ -190,6 +190,9 @@ class CourseDetailActivity : BaseActivityNew<BasePresenter<*>>(), View.OnClickLi
         //构建课程列表
         val dirBeans: ArrayList<DirBean> = ArrayList()
         data.dir?.apply { dirBeans.addAll(this) }
+        while (recycleviewMuLu.itemDecorationCount > 0) {
+            recycleviewMuLu.removeItemDecorationAt(0)
+        }
         recycleviewMuLu.addItemDecoration(
             ProgressDividerItemDecoration(
                 dirBeans,
@@ -467,5 +470,11 @@ class CourseDetailActivity : BaseActivityNew<BasePresenter<*>>(), View.OnClickLi
         // completion reload never fires while the page is hidden.
         compositeDisposable.clear()
         super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Reload the detail so the countdown restarts from the current remaining time.
+        initData()
     }
 }
