@@ -32,9 +32,11 @@ class OnlineTaskActivity : BaseActivityNew<BasePresenter<*>>() {
             viewModel.paperid = paperId
         }
         listenerObserver()
-        // Added on every call, including recreation after rotation, when the framework has already
-        // restored a fragment into questionContent.
-        supportFragmentManager.beginTransaction().add(R.id.questionContent, QuestionFragment.newInstance(false)).commit()
+        // Added only when questionContent holds no fragment; after recreation the framework has already
+        // restored one there.
+        if (supportFragmentManager.findFragmentById(R.id.questionContent) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.questionContent, QuestionFragment.newInstance(false)).commit()
+        }
     }
 
     private fun listenerObserver() {
