@@ -93,9 +93,9 @@ class OnlineTaskResultActivity :BaseActivityNew<BasePresenter<*>>() {
                helper.setText(R.id.txtvNum, item.num.toString())
                helper.setText(R.id.txtvUserans,item.userans.toString())
                helper.setText(R.id.txtvrightans,item.rightans.toString())
-                // Assigning flags replaces every paint flag with the underline flag alone, so
-                // flags such as anti-aliasing are dropped.
-                helper.getView<TextView>(R.id.txtvShowQuestion).paint.flags=Paint.UNDERLINE_TEXT_FLAG
+                // Adds the underline flag while keeping the existing paint flags such as
+                // anti-aliasing.
+                helper.getView<TextView>(R.id.txtvShowQuestion).paint.let { it.flags = it.flags or Paint.UNDERLINE_TEXT_FLAG }
 
                 // Only result == 1 counts as right. Any other value shows the error icon and the
                 // right answer in red.
