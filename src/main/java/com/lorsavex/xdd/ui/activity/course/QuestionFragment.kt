@@ -45,9 +45,9 @@ class QuestionFragment : BaseFragmentNew<BasePresenter<*>>() {
             isShowResult = it.getBoolean("isShowResult")
         }
 
-        // Observing with the activity as owner, not the fragment, keeps this observer alive for
-        // the activity's lifetime, even if the fragment's view is gone.
-        viewModel.currentQuesiton.observe(activity!!, Observer {
+        // Observing with the fragment's view lifecycle as owner keeps this observer alive only
+        // while the fragment's view exists.
+        viewModel.currentQuesiton.observe(viewLifecycleOwner, Observer {
             updateUI(it)
         })
 
@@ -118,8 +118,8 @@ class QuestionFragment : BaseFragmentNew<BasePresenter<*>>() {
             requireView().findViewById<RecyclerView>(R.id.recyclerStemImg).visibility = View.GONE
         }
 
-        // With an empty answer list nothing here runs, so the previous question's answers and
-        // adapter stay on screen.
+        // With an empty answer list the adapter is cleared, so the previous question's answers
+        // do not stay on screen.
         if (it.answer.isNotEmpty())
             requireView().findViewById<RecyclerView>(R.id.recyclerAnswer).run {
                 if(itemDecorationCount>0){
@@ -174,6 +174,8 @@ class QuestionFragment : BaseFragmentNew<BasePresenter<*>>() {
                 }
 
             }
+        else
+            requireView().findViewById<RecyclerView>(R.id.recyclerAnswer).adapter = null
 
     }
 
