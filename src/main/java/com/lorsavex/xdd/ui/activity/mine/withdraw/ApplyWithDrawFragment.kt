@@ -204,8 +204,8 @@ class ApplyWithDrawFragment  : BaseFragmentNew<BasePresenter<*>>() {
         var money = editMoney.text.trim().toString()
         money = if (money.equals("")) "0" else money
         // Fractions are truncated toward zero, e.g. "12.99" becomes 12 and "0.5" becomes 0; text
-        // that is not a number throws NumberFormatException.
-        val moneyInt = BigDecimal(money).toBigInteger().toInt()
+        // that is not a number counts as 0.
+        val moneyInt = (money.toBigDecimalOrNull() ?: BigDecimal.ZERO).toBigInteger().toInt()
         val model = viewModel as ApplyWithDrawViewModel
         if (TextUtils.isEmpty(model.aliAccountLiveData.value?.name) || TextUtils.isEmpty(model.aliAccountLiveData.value?.account)) {
             showMsg("请先添加提现账号")
