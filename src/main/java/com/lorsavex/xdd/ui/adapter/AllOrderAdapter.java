@@ -59,10 +59,10 @@ public class AllOrderAdapter extends BaseQuickAdapter<AllOrderBean.DataBean.Resu
             helper.setText(R.id.tv_mine_order_class_name, result.getGroup().getGroupname());
             helper.setText(R.id.tv_mine_order_teacher_name, "主讲老师:" + result.getGroup().getTeacher());
             helper.setText(R.id.tv_mine_order_class_number, "· 共" + result.getGroup().getAmount() + "课时");
-            helper.setText(R.id.tv_mine_order_pay, "待支付:");
+            helper.setText(R.id.tv_mine_order_pay, "订单金额:");
             helper.setText(R.id.tv_mine_order_price, subZeroAndDot("￥" + result.getMoney()));
 
-            helper.getView(R.id.tv_mine_order_go_pay).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_mine_order_go_pay).setVisibility(View.GONE);
             helper.addOnClickListener(R.id.tv_mine_order_go_pay);
         }
 
