@@ -70,6 +70,7 @@ class AnswerAdapter(data: MutableList<Answer>, val unans: List<Int>?) :
             else -> {
                 helper.setText(R.id.txtvOpt, item.opt)
                 val imageView = helper.getView<ImageView>(R.id.imgAnswer)
+                imageView.setTag(R.id.imgAnswer, item.name)
                 Glide.with(imageView)
                     .asBitmap()
                     .load(item.name)
@@ -78,6 +79,7 @@ class AnswerAdapter(data: MutableList<Answer>, val unans: List<Int>?) :
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (imageView.getTag(R.id.imgAnswer) != item.name) return
                             // The bitmap is scaled to a fixed height of 64dp when narrower than
                             // 150px, else 32dp, keeping the aspect ratio.
                             val undatedWidth = resource.width;
