@@ -66,14 +66,15 @@ public class CloudAdapter extends BaseQuickAdapter<CloudBean.ListBean, BaseViewH
         // Corner radius 30 is in pixels, as RoundedCorners takes it.
         Glide.with(mContext).load(listBean.getPortrait()).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).into((ImageView) helper.getView(R.id.cloud_img));
 
-        // States 1 means a live class. Other rows show the next time, and nothing clears a gif
-        // loaded into a recycled view.
+        // States 1 means a live class. Other rows show the next time and clear any gif left in a
+        // recycled view.
         if (listBean.getStates() == 1) {
             helper.setText(R.id.cloud_nexttime, "正在直播,请点击进入");
             Glide.with(mContext).load(R.mipmap.bg_course_details_live).into(gif);
 
         } else {
             helper.setText(R.id.cloud_nexttime, listBean.getNexttime());
+            Glide.with(mContext).clear(gif);
         }
 
 
