@@ -15,10 +15,15 @@ import com.lorsavex.xdd.bean.EventBusBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Binds a comment row with a like checkbox whose taps are posted on the default EventBus.
  */
 public class CommentAdapter extends BaseQuickAdapter<CommentBean.ListBean, BaseViewHolder> {
+
+    private final Set<Integer> likedCids = new HashSet<>();
 
     public CommentAdapter(int layoutResId) {
         super(layoutResId);
@@ -36,21 +41,25 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ListBean, BaseV
         helper.addOnClickListener(R.id.comment_like);
 
         AppCompatCheckBox checkBox = (AppCompatCheckBox) helper.getView(R.id.comment_like);
+        checkBox.setChecked(likedCids.contains(listBean.getCid()));
 
-        // Only the text is changed here. The count in listBean stays the same, so after recycling
-        // the row shows the old count, and the checkbox keeps whatever checked state it last had.
+        // A tap changes the count in listBean and the liked state in likedCids, so a recycled row
+        // is bound with its own checked state and count.
         checkBox.setOnClickListener(v -> {
             if (checkBox.isChecked()) {
                 int cid = listBean.getCid();
                 // Event code 8 is sent when the comment is liked and 9 when the like is removed,
                 // each carrying the comment id.
+                likedCids.add(cid);
                 EventBus.getDefault().post(new EventBusBean(8, cid));
-                // Shows the stored count plus one, e.g. 5 becomes 6; parseInt fails if the value's
-                // text is not an integer.
-                helper.setText(R.id.comment_count, ""+(Integer.parseInt( String.valueOf(listBean.getPraise()))+1));
+                // Shows the stored count plus one, e.g. 5 becomes 6.
+                listBean.setPraise(listBean.getPraise() + 1);
+                helper.setText(R.id.comment_count, ""+listBean.getPraise());
             } else {
                 int cid = listBean.getCid();
+                likedCids.remove(cid);
                 EventBus.getDefault().post(new EventBusBean(9, cid));
+                listBean.setPraise(listBean.getPraise() - 1);
                 helper.setText(R.id.comment_count, ""+listBean.getPraise());
             }
         });
