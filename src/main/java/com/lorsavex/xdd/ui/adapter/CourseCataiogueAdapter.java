@@ -38,10 +38,11 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
     private SharedPreferences sharedPreferences;
     private int isPay;
     /**
-     * Adapter position of the replay lesson marked as playing; it is compared with
-     * getAdapterPosition(), so it goes stale if rows above it are expanded or collapsed.
+     * Adapter position of the replay lesson last started; the playing marker follows
+     * currentPlayingItem, which stays right when rows above it are expanded or collapsed.
      */
     private int currentPlayingPosition = -1;  //-1,没有正在播放
+    private MultiItemEntity currentPlayingItem;
     /**
      * Fixed at construction; while true, replay rows refuse to start and show a dialog instead.
      */
@@ -128,10 +129,10 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                             pop.setFocusable(true);
                             pop.setTouchable(true);
                             pop.setOutsideTouchable(true);
-                            // A second, separate inflation used only as the anchor view for
-                            // showAtLocation; the popup shows contentView.
+                            // A second, separate inflation; the clicked row is the anchor view for
+                            // showAtLocation and the popup shows contentView.
                             View layout = layoutInflater.inflate(R.layout.dialog_course_begin, null);
-                            pop.showAtLocation(layout, Gravity.CENTER, 0, 0);
+                            pop.showAtLocation(view, Gravity.CENTER, 0, 0);
 
                             dialog_confim_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -199,10 +200,10 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         iv_live.setImageResource(subject.ismIsClick() ? R.mipmap.bg_liveing : R.mipmap.bg_living_end);
                         ImageView iv_live_behind = helper.getView(R.id.iv_liveing_behind);
                         iv_live_behind.setVisibility(View.GONE);
-                        // The title suffix and colours follow currentPlayingPosition, not
+                        // The title suffix and colours follow currentPlayingItem, not
                         // ismIsClick(), so only one row shows as playing at a time.
-                        if (currentPlayingPosition ==
-                                helper.getAdapterPosition()) {  //判断是否是现在正在播放的课程
+                        if (currentPlayingItem != null && currentPlayingItem ==
+                                item) {  //判断是否是现在正在播放的课程
                             helper.setTextColor(R.id.tv_item_course_cataiogue_two_number, mContext.getResources().getColor(R.color.sex_true));
                             helper.setTextColor(R.id.tv_item_course_cataiogue_two_title, mContext.getResources().getColor(R.color.sex_true));
                             helper.setText(R.id.tv_item_course_cataiogue_two_title, subject.getTitle() + "(当前播放中...)");
@@ -230,6 +231,7 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                                     // Full refresh so the row that was playing before loses its
                                     // marker.
                                     currentPlayingPosition = helper.getAdapterPosition();
+                                    currentPlayingItem = item;
                                     notifyDataSetChanged();
                                     // The lesson bean itself is posted; a subscriber for
                                     // SubjectBean starts playback.
