@@ -1,5 +1,6 @@
 package com.lorsavex.xdd.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,14 +29,19 @@ public class MineMyAdapter extends BaseQuickAdapter<MineMyCourseBean.ListBean, B
         Glide.with(mContext).load(item.getTeacher().getPortrait()).apply(RequestOptions.bitmapTransform(new RoundedCorners(50))).into((ImageView) helper.getView(R.id.course_teacherimg));
         helper.setText(R.id.tv_mine_course_teacher, "主讲老师: " + item.getTeacher().getRealname());
         helper.setText(R.id.tv_mine_course_term_validity, "有效期剩余："+item.getDays()+"天");
+        TextView tvValidity = (TextView) helper.getView(R.id.tv_mine_course_term_validity);
+        if (tvValidity.getTag(R.id.tv_mine_course_term_validity) == null) {
+            tvValidity.setTag(R.id.tv_mine_course_term_validity, tvValidity.getTextColors());
+        }
         // Only exactly 0 days counts as expired; a negative count keeps the normal colour and no
         // marker.
         if (item.getDays() == 0) {//判断是否过期
             ((TextView)helper.getView(R.id.tv_mine_course_term_validity)).setTextColor(Color.GRAY);
             helper.getView(R.id.iv_mine_overdue).setVisibility(View.VISIBLE);
         } else {
-            // Reset in both branches because recycled rows would otherwise keep the marker; the
-            // grey colour is not reset and can carry over.
+            // Reset in both branches because recycled rows would otherwise keep the marker and the
+            // grey colour.
+            tvValidity.setTextColor((ColorStateList) tvValidity.getTag(R.id.tv_mine_course_term_validity));
             helper.getView(R.id.iv_mine_overdue).setVisibility(View.GONE);
         }
     }
