@@ -29,8 +29,8 @@ class MuLuChildAdapter(
             R.id.txtvDirName,
             ContextCompat.getColor(txtvState.context, R.color.text_gray)
         );
-        // txtvTimes visibility is set only in state 2, so in states 0 and 1 it keeps whatever a
-        // recycled row last set.
+        // txtvTimes is shown by default and only state 2 with playback available hides it.
+        helper.setVisible(R.id.txtvTimes, true)
         if (item.state == 0) {
             txtvState.visibility = View.GONE;
         } else if (item.state == 1) {
