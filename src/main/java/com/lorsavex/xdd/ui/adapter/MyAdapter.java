@@ -41,8 +41,7 @@ public class MyAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Each page is built fresh from the banner path and added to the container by the caller
-        // of this method's result.
+        // Each page is built fresh from the banner path and added to the container here.
         String strpath = views.get(position).getPath();
         // 创建对应的布局对象
         View view = View.inflate(container.getContext(), R.layout.image_view, null);
@@ -51,6 +50,7 @@ public class MyAdapter extends PagerAdapter {
        // Glide is tied to the adapter's context, not the container's, so its request lifetime
        // follows that context.
        Glide.with(context).load(strpath).into(img);
+        container.addView(view);
         return view;
     }
 
