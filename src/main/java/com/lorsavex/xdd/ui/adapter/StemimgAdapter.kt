@@ -18,7 +18,8 @@ class StemimgAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHold
 ) {
     override fun convert(helper: BaseViewHolder, item: String) {
         val imgStem = helper.getView<ImageView>(R.id.imgStem)
-        Glide.with(imgStem)
+        (imgStem.getTag(R.id.imgStem) as? CustomTarget<*>)?.let { Glide.with(imgStem).clear(it) }
+        val target = Glide.with(imgStem)
             .asBitmap()
             .load(item)
             .into(object : CustomTarget<Bitmap>() {
@@ -43,5 +44,6 @@ class StemimgAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHold
                 // The bitmap is set directly on the view, so nothing is released here.
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
+        imgStem.setTag(R.id.imgStem, target)
     }
 }
