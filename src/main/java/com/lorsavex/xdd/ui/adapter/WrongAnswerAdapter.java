@@ -30,11 +30,14 @@ public class WrongAnswerAdapter extends BaseQuickAdapter<WrongThisDetailsBean.Da
         if (item.getImg().isEmpty()) {
             String vv = item.getDaan();
             answer_daan = helper.getView(R.id.answer_daan);
+            answer_daan.setVisibility(View.VISIBLE);
+            helper.getView(R.id.answer_img).setVisibility(View.GONE);
             // Carriage returns are removed before the text is handed to the rich text view.
             vv = vv.replaceAll("\r", "");
             answer_daan.setText(vv);
         } else {
             img = item.getImg();
+            helper.getView(R.id.answer_img).setVisibility(View.VISIBLE);
             Glide.with(mContext).load(item.getImg()).into((ImageView) helper.getView(R.id.answer_img));
             FlexibleRichTextView flexibleRichTextView = helper.getView(R.id.answer_daan);
             // The text view is hidden in image mode, so both views never show at once.
