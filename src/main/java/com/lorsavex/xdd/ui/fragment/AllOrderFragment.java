@@ -168,6 +168,7 @@ public class AllOrderFragment extends BaseFragment implements IAllOrderContract.
             if (flag) {
                 ToastUtils.showShort("加载数据失败，请重试");
             } else {
+                page--;
                 refreshLayout.finishLoadMore(false);//加载更多失败
             }
         }
