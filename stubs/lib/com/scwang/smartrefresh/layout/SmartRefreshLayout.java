@@ -118,6 +118,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** True while a load-more pull waits for finishLoadMore. */
+    public boolean isLoading() {
+        return state == State.LOADING;
+    }
+
     @Override
     public RefreshLayout finishLoadMore() {
         return finishLoadMore(true);

@@ -180,10 +180,7 @@ public class CommentFragment extends BaseFragmentNew<CommentPresenter> implement
             ToastUtils.showShort("带有敏感词,评论失败");
         } else {
             presenter.requestSendData(groupid, content);
-            // Success is shown and page 1 reloaded right after the send request, without waiting
-            // for sendcommentResult.
-            ToastUtils.showShort("评论成功");
-            presenter.requestData(groupid, 1, true);
+            // Success is shown and page 1 reloaded in sendcommentResult once the send completes.
             et_commit.setText("");
         }
 
@@ -207,7 +204,8 @@ public class CommentFragment extends BaseFragmentNew<CommentPresenter> implement
 
     @Override
     public void sendcommentResult(SendCommentBean sendCommentBean) {
-
+        ToastUtils.showShort("评论成功");
+        presenter.requestData(groupid, 1, true);
     }
 
     @Override
@@ -253,7 +251,12 @@ public class CommentFragment extends BaseFragmentNew<CommentPresenter> implement
 
     @Override
     public void onError(int errorCode, String errorStr) {
-
+        if (sr_comment.isLoading()) {
+            page--;
+        }
+        sr_comment.finishRefresh();
+        sr_comment.finishLoadMore();
+        ToastUtils.showShort(errorStr);
     }
 
     @Override
