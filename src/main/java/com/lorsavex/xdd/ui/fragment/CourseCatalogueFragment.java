@@ -157,7 +157,7 @@ public class CourseCatalogueFragment extends BaseLazyFragment implements ICourse
                                 pop.setBackgroundDrawable(null);
                                 //设置窗口显示位置
                                 View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.activity_mine_feed_back, null);
-                                pop.showAtLocation(rootview, Gravity.CENTER, 0, 0);
+                                pop.showAtLocation(rv_coursecatalogue, Gravity.CENTER, 0, 0);
                                 final WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
                                 // Dims the host window to half opacity while the popup is up. The
                                 // dismiss listener restores it to 1, so every path that closes the
