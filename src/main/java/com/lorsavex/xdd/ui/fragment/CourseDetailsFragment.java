@@ -139,7 +139,8 @@ public class CourseDetailsFragment extends BaseLazyFragment implements ICourseDe
 
     @Override
     public void handleThrowable(Throwable e) {
-
+        rl_bg_notdata_online.setVisibility(View.VISIBLE);
+        lollipopFixedWebView.setVisibility(View.GONE);
     }
 
     @Override
