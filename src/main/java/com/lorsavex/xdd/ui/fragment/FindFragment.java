@@ -228,7 +228,9 @@ public class FindFragment extends BaseFragmentNew<FindPresenter> implements Find
 
     @Override
     public void onError(int cmd, String msg) {
-
+        //加载失败，下次可见时重新加载
+        isLoadData = false;
+        ToastUtils.showShort(msg);
     }
 
     @Override
