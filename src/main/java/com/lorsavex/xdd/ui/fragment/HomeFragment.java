@@ -573,13 +573,12 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
     }
 
     /**
-     * Lays out article titles two per flipper page. The page count is titles.size()/2 using
-     * integer division, so 5 titles make 2 pages holding titles 0–3, and the last odd title is
-     * never shown.
+     * Lays out article titles two per flipper page. The page count rounds up, so 5 titles make 3
+     * pages and the last page holds only title 4.
      */
     private void setViews() {
         if (titles.size() > 0) {
-            int amount=titles.size()/2;
+            int amount=(titles.size()+1)/2;
             for (int i = 0; i < amount; i++) {
                 int p=i*2;
                 View inflate = View.inflate(getActivity(), R.layout.title_view, null);
@@ -587,8 +586,8 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
                 TextView tv_title2=inflate.findViewById(R.id.tv_title2);
                 LinearLayout ll_second=inflate.findViewById(R.id.ll_second);
                 tv_title1.setText(titles.get(p));
-                // With the floor-divided page count, this else branch is never reached. It would
-                // hide the second row if a page had only one title.
+                // With an odd title count, this else branch hides the second row of the last
+                // page, which has only one title.
                 if ((p+1)<titles.size()){
                     tv_title2.setText(titles.get(p+1));
                 }else {
@@ -641,6 +640,7 @@ public class HomeFragment extends BaseFragmentNew<HomePresenter> implements Home
 
     @Override
     public void onError(int code, String msg) {
+        refreshLayout.finishRefresh();
         ToastUtil.showToast(msg + "");
     }
 
