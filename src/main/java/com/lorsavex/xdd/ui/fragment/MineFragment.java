@@ -437,6 +437,8 @@ public class MineFragment extends BaseFragment implements IUpdateVerContract.Upd
     public void onDestroy() {
         super.onDestroy();
         updateVerPresenter.detachView(this);
+        minePresenter.detachView(this);
+        qrCodePresenter.detachView(this);
     }
 
     private static final int REQUEST_CODE = 100;
@@ -511,6 +513,9 @@ public class MineFragment extends BaseFragment implements IUpdateVerContract.Upd
     private FrameLayout eyeCareView;
 
     private void initEye() {
+        if (eyeCareView != null && eyeCareView.getParent() != null) {
+            ((ViewGroup) eyeCareView.getParent()).removeView(eyeCareView);
+        }
         eyeCareView = new FrameLayout(getActivity());
         if (Constant.IS_EYE_CARE_OPEN_BASE) {
             openEye();
