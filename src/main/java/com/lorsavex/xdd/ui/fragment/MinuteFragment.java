@@ -111,7 +111,7 @@ public class MinuteFragment extends BaseFragment implements IMinuteContract.Minu
 
             minuteBanner.setPageTransformer(Transformer.Default);
         }else{
-            if (groupList != null) {
+            if (groupList != null && groupNameAdapter.getData() != groupList) {
                 groupNameAdapter.addData(groupList);
             }
         }
