@@ -156,12 +156,12 @@ public class MoralityTabFragment extends BaseLazyFragment implements IMoralityCo
 
     @Override
     public void showData(MoralityBean bean, boolean isRefresh) {
-        // This is only the page just received; the adapter holds the full list.
-        groupBeans = bean.getData().getList();
         if (isRefresh) {
             moralitySr.finishRefresh();
         }
         if (bean.getErrCode() == 0) {
+            // This is only the page just received; the adapter holds the full list.
+            groupBeans = bean.getData().getList();
             // Taking the server's page number keeps the next load-more in step with it, even when
             // a load was dropped.
             page = bean.getData().getPage();
@@ -192,6 +192,7 @@ public class MoralityTabFragment extends BaseLazyFragment implements IMoralityCo
             if (isRefresh) {
                 ToastUtils.showShort("加载数据失败，请重试");
             } else {
+                page--;
                 moralitySr.finishLoadMore(false);
             }
         }
