@@ -2,6 +2,7 @@ package com.lorsavex.xdd.ui.fragment;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +105,15 @@ public class MyCourseFragment extends BaseFragmentNew<MineMyCoursePresenter> imp
 
     @Override
     public void onError(int code, String message) {
-
+        // A failed load-more gives back the page it counted up, so the same page is asked for again.
+        if (mycourse_sr.isLoading()) {
+            page--;
+        }
+        mycourse_sr.finishRefresh();
+        mycourse_sr.finishLoadMore(false);
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
