@@ -92,14 +92,15 @@ public class OnlineHomeworkFragment extends BaseLazyFragment implements IOnlineH
         // 线性管理器
         layoutManager = new LinearLayoutManager(getContext());
         // 适配器
-        homeWorkAdapter = new OnlineHomeWorkAdapter(homeWorkBean.getData().getPaperlist());
+        homeWorkAdapter = new OnlineHomeWorkAdapter(homeWorkBean.getData() == null ? null : homeWorkBean.getData().getPaperlist());
         if(homeWorkBean.getErrcode() == 0 ){
             paperlist = homeWorkBean.getData().getPaperlist();
             rvOnlineHomework.setAdapter(homeWorkAdapter);
             rvOnlineHomework.setLayoutManager(layoutManager);
-            // A new decoration is added on every successful reply, so repeated loads add spacing
-            // again each time.
-            rvOnlineHomework.addItemDecoration(new RecyclerItemDecoration());
+            // The decoration is added only once, so repeated loads keep the same spacing.
+            if (rvOnlineHomework.getItemDecorationCount() == 0) {
+                rvOnlineHomework.addItemDecoration(new RecyclerItemDecoration());
+            }
             if (paperlist == null || paperlist.isEmpty()) {
                 homeWorkAdapter.setNewData(null);
                 homeWorkAdapter.setEmptyView(getEmptyView());
