@@ -95,8 +95,8 @@ public class StayPayFragment extends BaseFragment implements IStayPayContract.St
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request goes out and is not lowered when the request
-                // fails, so a retry after a failed load skips that page.
+                // page is raised before the request goes out and is lowered again in showData when
+                // the request fails, so a retry asks for the same page.
                 page++;
                 stayPayPresneter.requestData(state,session_id,page,false);
 
@@ -170,6 +170,7 @@ public class StayPayFragment extends BaseFragment implements IStayPayContract.St
             if(isRefersh){
                 ToastUtils.showShort("加载数据失败，请重试");
             }else {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         }
