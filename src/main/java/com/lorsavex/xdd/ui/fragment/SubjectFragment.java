@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
 import com.lorsavex.xdd.base.BaseFragmentNew;
@@ -190,7 +191,12 @@ public class SubjectFragment extends BaseFragmentNew<FindPresenter> implements F
 
     @Override
     public void onError(int i, String s) {
-
+        if (refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore(false);
+        ToastUtils.showShort(s);
     }
 
     @Override
@@ -214,6 +220,7 @@ public class SubjectFragment extends BaseFragmentNew<FindPresenter> implements F
             subjectid = (int) msg.obj;
             // Asks the new subject's first page with refresh set to true, so the list is replaced.
             presenter.requestData(1, gradeid, subjectid, true);
+            refreshLayout.resetNoMoreData();
 
         }
     }
