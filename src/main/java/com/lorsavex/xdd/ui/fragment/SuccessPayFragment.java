@@ -86,8 +86,8 @@ public class SuccessPayFragment extends BaseFragment implements ISuccessPayContr
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request and not lowered when it fails, so a failed
-                // page is not requested again.
+                // page is raised before the request and lowered again in showData when it fails,
+                // so a failed page is requested again.
                 page++;
                 successPayPresenter.requestData(state,session_id,page,false);
 
@@ -142,6 +142,7 @@ public class SuccessPayFragment extends BaseFragment implements ISuccessPayContr
             if(isRefersh){
                 ToastUtils.showShort("加载数据失败，请重试");
             }else {
+                page--;
                 refreshLayout.finishLoadMore(false);
             }
         }
