@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
@@ -142,7 +143,13 @@ public class TeacherEasyWrongFragment extends BaseFragmentNew<TeacherEasyWrongPr
 
     @Override
     public void onError(int code, String message) {
-
+        // A failed load-more must not skip its page on the next attempt.
+        if (teacher_easy_wrong_sr.isLoading()) {
+            page--;
+        }
+        teacher_easy_wrong_sr.finishRefresh();
+        teacher_easy_wrong_sr.finishLoadMore();
+        ToastUtils.showShort(message);
     }
 
     public static TeacherEasyWrongFragment newInstance() {
