@@ -68,8 +68,10 @@ public class CProgressDialogUtils {
      * 取消dialog
      */
     public static void cancelProgressDialog(Activity context) {
-        if (sCircleProgressDialog != null && sCircleProgressDialog.isShowing()&& sCircleProgressDialog.getOwnerActivity() == context) {
-            sCircleProgressDialog.cancel();
+        if (sCircleProgressDialog != null && sCircleProgressDialog.getOwnerActivity() == context) {
+            if (sCircleProgressDialog.isShowing()) {
+                sCircleProgressDialog.cancel();
+            }
             sCircleProgressDialog = null;
         }
     }
@@ -77,8 +79,10 @@ public class CProgressDialogUtils {
      * 取消dialog
      */
     public static void cancelProgressDialog() {
-        if (sCircleProgressDialog != null && sCircleProgressDialog.isShowing()) {
-            sCircleProgressDialog.cancel();
+        if (sCircleProgressDialog != null) {
+            if (sCircleProgressDialog.isShowing()) {
+                sCircleProgressDialog.cancel();
+            }
             sCircleProgressDialog = null;
         }
     }
