@@ -32,7 +32,7 @@ public class DateDiffUtil {
         if (minute > 0) {
             stringBuffer.append(minute + "分");
             diff -= minute * ONE_MINUTE_SECOND;
-        } else if (hour > 0 && minute == 0) {
+        } else if ((day > 0 || hour > 0) && minute == 0) {
             stringBuffer.append(minute + "分");
             diff -= minute * ONE_MINUTE_SECOND;
         }
