@@ -167,6 +167,8 @@ public class ChartUserAdapter extends BaseRecyclerViewAdapter<ChartUserAdapter.T
                 holder.container.addView(surface, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
+        } else {
+            holder.container.removeAllViews();
         }
         holder.itemView.setOnClickListener(v -> {
             if (mItemClickListener != null) mItemClickListener.onItemClick(bean);
