@@ -14,6 +14,7 @@ import android.util.Log
 import com.lorsavex.xdd.base.LoginCheck
 import com.orange.gxq.annotations.NeedToken
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
@@ -58,7 +59,9 @@ object UserTokenVerificationHelper {
                             var className = intent.component?.className
                             // An Intent with no component leaves bActivityClass null, so no login
                             // check is made and the call passes through unchanged.
-                            var bActivityClass = className?.let { Class.forName(it) }
+                            var bActivityClass = className?.let {
+                                try { Class.forName(it) } catch (e: ClassNotFoundException) { null }
+                            }
 
                             var needToken =
                                 bActivityClass?.getAnnotation(NeedToken::class.java)
@@ -80,12 +83,16 @@ object UserTokenVerificationHelper {
                             }
                         }
                         //对IActivityManager接口中所有的方法起拦截作用(包括startActivity)
-                        return if (args == null) {
+                        return try {
                             // A method with no parameters arrives with null args, which cannot be
                             // spread, so it is called on its own; every call, rewritten or not,
                             // runs on the real manager.
-                            method.invoke(defaultActivityManager)
-                        } else method.invoke(defaultActivityManager, *args)
+                            if (args == null) {
+                                method.invoke(defaultActivityManager)
+                            } else method.invoke(defaultActivityManager, *args)
+                        } catch (e: InvocationTargetException) {
+                            throw e.targetException
+                        }
                     }
                 }
             )
@@ -125,7 +132,9 @@ object UserTokenVerificationHelper {
                         if ("startActivity" == method.name) {
                             var intent = args!![2] as Intent
                             var className = intent.component?.className
-                            var bActivityClass = className?.let { Class.forName(it) }
+                            var bActivityClass = className?.let {
+                                try { Class.forName(it) } catch (e: ClassNotFoundException) { null }
+                            }
                             var needToken =
                                 bActivityClass?.getAnnotation(NeedToken::class.java)
                             if (needToken != null) {
@@ -141,9 +150,13 @@ object UserTokenVerificationHelper {
                             }
                         }
                         //对IActivityManager接口中所有的方法起拦截作用(包括startActivity)
-                        return if (args == null) {
-                            method.invoke(defaultActivityManager)
-                        } else method.invoke(defaultActivityManager, *args)
+                        return try {
+                            if (args == null) {
+                                method.invoke(defaultActivityManager)
+                            } else method.invoke(defaultActivityManager, *args)
+                        } catch (e: InvocationTargetException) {
+                            throw e.targetException
+                        }
                     }
                 }
             )
