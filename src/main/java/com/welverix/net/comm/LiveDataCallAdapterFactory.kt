@@ -2,7 +2,8 @@
  * Lets Retrofit service methods return LiveData<Response<X>>. The factory accepts only that return
  * shape, and the adapter turns each Call into a LiveData that runs the request once, when it is
  * first observed. Network failures become a Response with errCode -1 and the throwable's message,
- * while HTTP replies post the parsed body. Instances come from create(), since the constructor is
+ * while HTTP replies post the parsed body, or the HTTP status and message when there is no body.
+ * Instances come from create(), since the constructor is
  * private.
  */
 package com.welverix.net.comm
@@ -81,7 +82,8 @@ class LiveDataCallAdapterFactory private constructor() : CallAdapter.Factory() {
                                     }
                                     // The parsed body is posted as it is, whatever its errCode,
                                     // and success checks are left to Response.isSuccess.
-                                    postValue(response.body() as Response<R>)
+                                    postValue(response.body() as? Response<R>
+                                        ?: Response(response.code(), response.message(), null as R))
                                 }
                             })
                         }
