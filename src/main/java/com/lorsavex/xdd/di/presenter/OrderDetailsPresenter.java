@@ -27,6 +27,7 @@ public class OrderDetailsPresenter implements IOrderDetailsContract.OrderDetails
     @Override
     public void detachView(IOrderDetailsContract.OrderDetailsView view) {
         orderDetailsViewWeakReference.clear();
+        this.orderDetailsView = null;
     }
 
     @Override
@@ -35,7 +36,9 @@ public class OrderDetailsPresenter implements IOrderDetailsContract.OrderDetails
         orderDetailsModel.responseData(orderId, sessionId, new IOrderDetailsContract.OrderDetailsModel.CallBack() {
             @Override
             public void onCallBack(OrderDetailsBean user) {
-                    orderDetailsView.showData(user);
+                    if (orderDetailsView != null) {
+                        orderDetailsView.showData(user);
+                    }
             }
         });
     }

@@ -29,6 +29,7 @@ public class PlaceOrderPresenter implements IPlaceOrderContract.PlaceOrderPresen
     @Override
     public void detachView(IPlaceOrderContract.PlaceOrderView view) {
         weakReference.clear();
+        this.placeOrderView = null;
     }
 
     @Override
@@ -37,7 +38,9 @@ public class PlaceOrderPresenter implements IPlaceOrderContract.PlaceOrderPresen
         placeOrderModel.responseData(order_id,session_id, new IPlaceOrderContract.PlaceOrderModel.CallBack() {
             @Override
             public void onCallBack(PlaceOrderBean user) {
-                placeOrderView.showData(user);
+                if (placeOrderView != null) {
+                    placeOrderView.showData(user);
+                }
             }
         });
     }

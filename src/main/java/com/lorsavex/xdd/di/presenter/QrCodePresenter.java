@@ -24,6 +24,7 @@ public class QrCodePresenter implements IQrcodeContract.QrcodePresenter {
     @Override
     public void detachView(IQrcodeContract.QrcodeView view) {
         qrcodeViewWeakReference.clear();
+        this.qrcodeView = null;
     }
 
     @Override
@@ -32,7 +33,9 @@ public class QrCodePresenter implements IQrcodeContract.QrcodePresenter {
         qrcodeModel.responseData(orderId, sessionId, new IQrcodeContract.QrcodeModel.CallBack() {
             @Override
             public void onCallBack(qrCodeBean qrCodeBean) {
-                qrcodeView.showData(qrCodeBean);
+                if (qrcodeView != null) {
+                    qrcodeView.showData(qrCodeBean);
+                }
             }
         });
     }

@@ -28,6 +28,7 @@ public class RegisterPresenter implements IRegisterContract.RegisterPresenter<IR
     @Override
     public void detachView(IRegisterContract.RegisterView registerView) {
         mWeakReference.clear();
+        this.registerView = null;
     }
 
     @Override
@@ -37,7 +38,9 @@ public class RegisterPresenter implements IRegisterContract.RegisterPresenter<IR
         registerModel.responseData(account, password, code, new IRegisterContract.RegisterModel.CallBack() {
             @Override
             public void onCallBack(RegisterBean user) {
-                registerView.showData(user);
+                if (registerView != null) {
+                    registerView.showData(user);
+                }
             }
         });
     }

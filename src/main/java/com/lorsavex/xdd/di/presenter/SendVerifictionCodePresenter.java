@@ -27,6 +27,7 @@ public class SendVerifictionCodePresenter implements ISendVerifictionCodeContrac
     @Override
     public void detachView(ISendVerifictionCodeContract.SendVerifictionCodeView view) {
         weakReference.clear();
+        this.sendVerifictionCodeView = null;
     }
 
     @Override
@@ -36,7 +37,9 @@ public class SendVerifictionCodePresenter implements ISendVerifictionCodeContrac
         sendVerifictionCodeModel.responseData(phone,type, new ISendVerifictionCodeContract.SendVerifictionCodeModel.CallBack() {
             @Override
             public void onCallBack(SendVerifictionCodeBean user) {
-                sendVerifictionCodeView.showData(user);
+                if (sendVerifictionCodeView != null) {
+                    sendVerifictionCodeView.showData(user);
+                }
             }
         });
     }

@@ -26,6 +26,7 @@ public class SettingPresenter implements ISettingContract.SettingPresenter<ISett
     @Override
     public void detachView(ISettingContract.SettingView view) {
         settingViewWeakReference.clear();
+        this.settingView = null;
     }
 
     @Override
@@ -34,7 +35,9 @@ public class SettingPresenter implements ISettingContract.SettingPresenter<ISett
         settingModel.responseData(id, sessionId, new ISettingContract.SettingModel.CallBack() {
             @Override
             public void onCallBack(SettingUserInfoBean user) {
-                settingView.showData(user);
+                if (settingView != null) {
+                    settingView.showData(user);
+                }
             }
         });
     }

@@ -24,6 +24,7 @@ public class StayPayPresneter implements IStayPayContract.StayPayPresenter<IStay
     @Override
     public void detachView(IStayPayContract.StayPayView view) {
         stayPayViewWeakReference.clear();
+        this.stayPayview = null;
     }
 
     @Override
@@ -33,7 +34,9 @@ public class StayPayPresneter implements IStayPayContract.StayPayPresenter<IStay
         stayPayModel.responseData(id, sessionId,page, new IStayPayContract.StayPayModel.CallBack() {
             @Override
             public void onCallBack(AllOrderBean user) {
-                stayPayview.showData(user, mIsRefresh);
+                if (stayPayview != null) {
+                    stayPayview.showData(user, mIsRefresh);
+                }
             }
         });
     }

@@ -24,6 +24,7 @@ public class StudyDurationPresenter implements IStudyDurationContract.StudyDurat
     @Override
     public void detachView(IStudyDurationContract.StudyDurationView view) {
         weakReference.clear();
+        this.studyDurationView = null;
     }
 
     @Override
@@ -32,7 +33,9 @@ public class StudyDurationPresenter implements IStudyDurationContract.StudyDurat
         durationModel.responseData(ts, tz, userId, new IStudyDurationContract.StudyDurationModel.CallBack() {
             @Override
             public void onCallBack(StudyDurationBean user) {
-                studyDurationView.showData(user);
+                if (studyDurationView != null) {
+                    studyDurationView.showData(user);
+                }
             }
         });
     }

@@ -24,6 +24,7 @@ public class SuccessPayPresenter implements ISuccessPayContract.SuccessPayPresen
     @Override
     public void detachView(ISuccessPayContract.SuccessPayView view) {
         weakReference.clear();
+        this.successPayView = null;
     }
 
     @Override
@@ -31,7 +32,9 @@ public class SuccessPayPresenter implements ISuccessPayContract.SuccessPayPresen
         successPayModel.responseData(id,session_id,page, new ISuccessPayContract.SuccessPayModel.CallBack() {
             @Override
             public void onCallBack(AllOrderBean user) {
-                successPayView.showData(user,mIsRefresh);
+                if (successPayView != null) {
+                    successPayView.showData(user,mIsRefresh);
+                }
             }
         });
     }
