@@ -73,10 +73,13 @@ class QuestionActivity : BaseActivityNew<BasePresenter<*>>(){
             (viewModel as OnlineTaskViewModel).currentNumber =number
 
             // The paper id and number are set on the shared view model before the fragment is
-            // added, so they are already in place when the fragment reads them.
-            supportFragmentManager.beginTransaction()
-                .add(R.id.content, QuestionFragment.newInstance(true))
-                .commitAllowingStateLoss()
+            // added, so they are already in place when the fragment reads them. After recreation the
+            // framework has already restored the fragment into content.
+            if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.content, QuestionFragment.newInstance(true))
+                    .commitAllowingStateLoss()
+            }
         }
 
     }

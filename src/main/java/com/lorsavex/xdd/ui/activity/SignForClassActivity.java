@@ -269,10 +269,7 @@ public class SignForClassActivity extends BaseActivity implements IVXPayContract
                 pop.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
                 pop.setOutsideTouchable(true);
 
-                // A fresh, unattached copy of the layout is inflated only to serve as the anchor
-                // view for showAtLocation.
-                View rootView = LayoutInflater.from(SignForClassActivity.this).inflate(R.layout.activity_sign_for_class, null);
-                pop.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+                pop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
                 tv_dialog_config_money.setText("￥" + x_price);
 

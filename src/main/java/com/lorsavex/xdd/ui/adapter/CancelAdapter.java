@@ -25,14 +25,14 @@ public class CancelAdapter extends BaseQuickAdapter<AllOrderBean.DataBean.Result
     @Override
     protected void convert(BaseViewHolder helper, AllOrderBean.DataBean.ResultBean result) {
         helper.setText(R.id.mine_order_state, "已取消");
-        helper.setText(R.id.tv_mine_order_pay, "待支付:");
+        helper.setText(R.id.tv_mine_order_pay, "订单金额:");
         helper.setText(R.id.tv_mine_order_class_name, result.getGroup().getGroupname());
         // Unlike AllOrderAdapter, the teacher name is shown without the "主讲老师:" prefix, and no
         // order number is set.
         helper.setText(R.id.tv_mine_order_teacher_name, result.getGroup().getTeacher());
         helper.setText(R.id.tv_mine_order_class_number, "· 共" + result.getGroup().getAmount() + "课时");
         helper.setText(R.id.tv_mine_order_price, subZeroAndDot("￥" + result.getMoney()));
-        helper.getView(R.id.tv_mine_order_go_pay).setVisibility(View.VISIBLE);
+        helper.getView(R.id.tv_mine_order_go_pay).setVisibility(View.GONE);
     }
 
     /**

@@ -74,9 +74,8 @@ public class CancelPayFragment extends BaseLazyFragment implements ICancelPayCon
         if (allOrderBean.getErrcode() == 0) {
             //这里获取到数据
             cancelList = allOrderBean.getData().getResult();
-            // An empty but non-null list is set as data and shows no empty view; only a null
-            // result shows it.
-            if (cancelList != null) {
+            // An empty or null result shows the empty view.
+            if (cancelList != null && !cancelList.isEmpty()) {
                 cancelAdapter.setNewData(cancelList);
             } else {
                 cancelAdapter.setEmptyView(notDataView_find_mine_order);
