@@ -151,14 +151,14 @@ public class HomeDiscoveryTest extends AppTestBase {
         assertEquals(4, count(a.findViewById(R.id.parent_class_recy)));
         assertEquals(4, count(a.findViewById(R.id.moral_recy)));
         assertEquals(4, count(a.findViewById(R.id.safety_recy)));
-        assertEquals(2, news.getChildCount()); // five headlines, two a page
+        assertEquals(3, news.getChildCount()); // five headlines, two a page, the last one alone
         assertEquals(View.GONE, a.findViewById(R.id.home_laba).getVisibility()); // logged out: no notice
 
         ((SmartRefreshLayout) a.findViewById(R.id.srl_home)).autoRefresh();
         Thread.yield();
         awaitFrame(a, () -> true);
         awaitFrame(a, () -> count(opne) == 3);
-        assertEquals(2, news.getChildCount());
+        assertEquals(3, news.getChildCount());
         assertEquals(3, grades.getAdapter().getCount());
     }
 
