@@ -32,6 +32,8 @@ public class UpdatePwdActivityTest extends AppTestBase {
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
         submit("123456", "123456", "123456");
         assertEquals("新密码和旧密码不能相同", ShadowToast.getTextOfLatestToast());
+        submit("123456", "abcdef", "abcdeg");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         submit("123456", "abc", "abc");
         assertEquals("密码必须大于六位数", ShadowToast.getTextOfLatestToast());
 
