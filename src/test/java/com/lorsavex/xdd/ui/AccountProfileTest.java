@@ -416,8 +416,9 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_msg_type).getVisibility());
         first.performClick();
         await(() -> { synchronized (backend.state()) { return backend.state().readMessages.contains(u.uid + ":" + mine.msgid); } });
-        // the list is reloaded at once (not after the read answer), so the next visit shows it read
+        // the list is reloaded after the read answer, and the next visit shows it read
         MsgActivity again = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        assertEquals("标题:内容:", ((TextView) again.findViewById(R.id.tv_push)).getText().toString());
         RecyclerView list2 = again.findViewById(R.id.rv_msg);
         await(() -> list2.getAdapter().getItemCount() == expected);
         list2.measure(0, 0);
