@@ -202,6 +202,7 @@ public class OrphanScreensTest extends AppTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 2000);
         assertTrue(allText(rv).contains(courseName(6)));
+        assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_mine_order_go_pay).getVisibility());
     }
 
     private static String allText(View v) {
