@@ -140,6 +140,9 @@ public class BrokerageTest extends AppTestBase {
         ((EditText) f.findViewById(R.id.edit_code)).setText(code);
         f.findViewById(R.id.txtv_submit_apply_withdraw).performClick();
         assertEquals("您的最大可提现金额为:9元,请检查", ShadowToast.getTextOfLatestToast());
+        ((EditText) f.findViewById(R.id.edit_money)).setText(".");
+        f.findViewById(R.id.txtv_submit_apply_withdraw).performClick();
+        assertEquals("请输入您要提现的金额", ShadowToast.getTextOfLatestToast());
         ((EditText) f.findViewById(R.id.edit_money)).setText("5");
         f.findViewById(R.id.txtv_submit_apply_withdraw).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
