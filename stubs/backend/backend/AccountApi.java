@@ -1,5 +1,5 @@
 // Backend stand-in for the app's server (own code): account, profile, message and scan endpoints,
-// answered from the in-memory State (seed data). Endpoint numbers refer to reference/jobs.md (c).
+// answered from the in-memory State (seed data).
 package backend;
 
 import backend.Backend.Fail;
@@ -22,7 +22,7 @@ final class AccountApi {
 
     static void register(Backend b) {
         State s = b.state;
-        // A13 send an SMS code: type reg (number must be new) or back (number must be registered)
+        // send an SMS code: type reg (number must be new) or back (number must be registered)
         b.on("cloud/common.php?action=sendsms&devicetype=android", SMALL, r -> {
             String mobile = r.p("mobile"), type = r.p("type").isEmpty() ? "reg" : r.p("type");
             if (!mobileOk(mobile)) throw new Fail(1010201, "手机号码有误");
@@ -32,7 +32,7 @@ final class AccountApi {
             s.issueSms(mobile, type);
             return m("mobile", mobile, "type", type);
         });
-        // A12 register with the code sendsms issued
+        // register with the code sendsms issued
         b.on("cloud/user.php?action=reg&devicetype=android", SMALL, r -> {
             String mobile = r.p("mobile"), pwd = r.p("password");
             if (!mobileOk(mobile)) throw new Fail(2020111, "手机号有误");
@@ -42,7 +42,7 @@ final class AccountApi {
             User u = s.addUser(mobile, pwd, 2);
             return m("uid", u.uid, "username", u.username);
         });
-        // A14 reset a forgotten password with a "back" code
+        // reset a forgotten password with a "back" code
         b.on("cloud/user.php?action=forgetpassword&devicetype=android", SMALL, r -> {
             String mobile = r.p("mobile"), pwd = r.p("password");
             if (!mobileOk(mobile)) throw new Fail(2020111, "手机号有误");
@@ -53,15 +53,15 @@ final class AccountApi {
             u.password = pwd;
             return m("uid", u.uid);
         });
-        // A15 login: checks the password, issues a session token
+        // login: checks the password, issues a session token
         b.on("cloud/v1/user.php?action=login&devicetype=android", BIG, r -> {
             User u = s.userByMobile(r.p("username"));
             if (u == null || !u.password.equals(r.p("password"))) throw new Fail(2020101, "手机号或密码错误");
             return m("token", s.newToken(u), "user_info", userInfo(r, s, u));
         });
-        // A16 "mine" summary
+        // "mine" summary
         b.on("cloud/v1/user.php?action=get&devicetype=android", BIG, r -> userInfo(r, s, r.user()));
-        // A25 feedback
+        // feedback
         b.on("cloud/v1/user.php?action=request", BIG, r -> {
             User u = r.user(); String note = r.p("note").trim();
             if (note.isEmpty()) throw new Fail(2030101, "请输入反馈内容");
@@ -69,7 +69,7 @@ final class AccountApi {
             s.feedback.add(f);
             return m("id", f.get("id"));
         });
-        // A29 messages (mine and everyone's, newest first) with read flags
+        // messages (mine and everyone's, newest first) with read flags
         b.on("cloud/msg.php?action=list&devicetype=android", SMALL, r -> {
             User u = r.user(); List<Object> l = new ArrayList<>();
             for (int i = s.messages.size() - 1; i >= 0; i--) {
@@ -79,7 +79,7 @@ final class AccountApi {
             }
             return m("result", l, "total", l.size());
         });
-        // A30 mark a message read
+        // mark a message read
         b.on("cloud/msg.php?action=read&devicetype=android", SMALL, r -> {
             User u = r.user(); int id = r.i("msgid", 0);
             for (Message msg : s.messages) if (msg.msgid == id && (msg.uid == 0 || msg.uid == u.uid)) {
@@ -88,21 +88,21 @@ final class AccountApi {
             }
             throw new Fail(4010101, "消息不存在");
         });
-        // A31 QR web login: the scanned session id is logged in as me
+        // QR web login: the scanned session id is logged in as me
         b.on("cloud/user.php?action=qrcode&devicetype=android", SMALL, r -> {
             User u = r.user(); String sid = r.p("sid");
             if (sid.isEmpty()) throw new Fail(2050101, "二维码无效");
             s.webLogins.put(sid, u.uid);
             return m("sid", sid, "uid", u.uid);
         });
-        // A48 bind a TV box by its scanned id
+        // bind a TV box by its scanned id
         b.on("cloud/user.php?action=getstbid&devicetype=android", BIG, r -> {
             User u = r.user(); String stb = r.p("stbid");
             if (stb.isEmpty()) throw new Fail(2050102, "机顶盒编号无效");
             s.boxes.put(stb, u.uid);
             return m("uid", u.uid, "stbid", stb);
         });
-        // A47 bind a phone number (mobile + smscode) / A49 profile for settings: same path
+        // bind a phone number (mobile + smscode) / profile for settings: same path
         b.on("cloud/user.php?action=get&devicetype=android", SMALL, r -> {
             User u = r.user();
             if (!r.p("mobile").isEmpty()) {
@@ -115,7 +115,7 @@ final class AccountApi {
             }
             return userInfo(r, s, u);
         });
-        // A55 portrait / A56 password / A60 birthday / A61 sex: one path, told apart by the fields sent
+        // portrait / password / birthday / sex: one path, told apart by the fields sent
         b.on("cloud/user.php?action=update&devicetype=android", SMALL, r -> {
             User u = r.user(); boolean any = false;
             if (!r.p("oldpassword").isEmpty() || !r.p("newpassword").isEmpty()) {
@@ -132,7 +132,7 @@ final class AccountApi {
             if (!any) throw new Fail(2020203, "没有要修改的内容");
             return userInfo(r, s, u);
         });
-        // A59 upload a file (avatar): stored in memory, served at files/<name>
+        // upload a file (avatar): stored in memory, served at files/<name>
         b.on("cloud/common.php?action=upload&devicetype=android", SMALL, r -> {
             r.user();
             if (r.uploads.isEmpty()) throw new Fail(2060101, "没有上传文件");
@@ -141,7 +141,7 @@ final class AccountApi {
             String url = r.url(s.putFile(name, up.type, up.bytes));
             return m("url", url, "path", url, "name", name, "size", up.bytes.length);
         });
-        // A62 change the bound phone: old number must match, code sent to the new number
+        // change the bound phone: old number must match, code sent to the new number
         b.on("cloud/user.php?action=modifymobile&devicetype=android", SMALL, r -> {
             User u = r.user(); String mobile = r.p("mobile");
             if (!u.mobile.equals(r.p("oldmobile"))) throw new Fail(2020204, "原手机号错误");

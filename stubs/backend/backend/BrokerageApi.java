@@ -1,4 +1,4 @@
-// Backend stand-in for the app's server (own code): commission ("distribution") endpoints K1-K8 of
+// Backend stand-in for the app's server (own code): commission ("distribution") endpoints of
 // pository/Api.kt, answered from the in-memory State plus a small ledger of its own (shares, bound
 // Alipay accounts, withdrawals). A share is recorded when a signed-in user opens another user's share
 // link (share.html?groupid=..&uid=.., Constant.SHARE_LINK); the sharer earns RATE of the price of every
@@ -49,13 +49,13 @@ public final class BrokerageApi {
             return m("groupid", c.groupid, "groupname", c.groupname, "img", r.url(c.img), "price", c.xPrice,
                     "simple", c.simple, "sharer", name(sharer), "referred", referred ? 1 : 0);
         });
-        // K1 totals: earned, still withdrawable, withdrawn (applied for)
+        // totals: earned, still withdrawable, withdrawn (applied for)
         b.on("cloud/v1/distribution.php?action=view", BIG, r -> {
             User u = r.user();
             BigDecimal sum = earned(s, u.uid), out = BigDecimal.valueOf(withdrawn(l, u.uid));
             return m("sum_money", money(sum), "wait_money", money(sum.subtract(out)), "out_money", money(out));
         });
-        // K2 commission items, newest first
+        // commission items, newest first
         b.on("cloud/v1/distribution.php?action=get_money_list", BIG, r -> {
             User u = r.user();
             List<Map<String, Object>> items = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class BrokerageApi {
             Collections.reverse(items);
             return items;
         });
-        // K3 courses one can earn on (paid ones), 20 a page; total is the number of pages
+        // courses one can earn on (paid ones), 20 a page; total is the number of pages
         b.on("cloud/v1/distribution.php?action=class_share_list", BIG, r -> {
             User u = r.user();
             int size = Math.max(1, r.i("pagesize", SHARE_PAGE_SIZE));
@@ -84,7 +84,7 @@ public final class BrokerageApi {
             }
             return m("page", page, "pagesize", size, "total", pages, "list", list);
         });
-        // K4 my withdrawals, newest first
+        // my withdrawals, newest first
         b.on("cloud/v1/distribution.php?action=out_money_list", BIG, r -> {
             User u = r.user();
             List<Map<String, Object>> list = new ArrayList<>();
@@ -93,12 +93,12 @@ public final class BrokerageApi {
             Collections.reverse(list);
             return list;
         });
-        // K5 the bound Alipay account ("" when none)
+        // the bound Alipay account ("" when none)
         b.on("cloud/v1/distribution.php?action=user_alipay", BIG, r -> {
             String[] a = l.alipay.get(r.user().uid);
             return m("account", a == null ? "" : a[0], "name", a == null ? "" : a[1]);
         });
-        // K6 bind or change the Alipay account
+        // bind or change the Alipay account
         b.on("cloud/v1/distribution.php?action=alipay", BIG, r -> {
             User u = r.user();
             String account = r.p("alipayaccount").trim(), name = r.p("alipayname").trim();
@@ -106,14 +106,14 @@ public final class BrokerageApi {
             l.alipay.put(u.uid, new String[]{account, name});
             return m("account", account, "name", name);
         });
-        // K7 SMS code for a withdrawal, to the bound phone
+        // SMS code for a withdrawal, to the bound phone
         b.on("cloud/v1/distribution.php?action=sendsms", BIG, r -> {
             User u = r.user();
             String mobile = phone(u);
             s.issueSms(mobile, "withdraw");
             return m("mobile", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
         });
-        // K8 apply for a withdrawal of whole yuan: phone, account, amount, then the code
+        // apply for a withdrawal of whole yuan: phone, account, amount, then the code
         b.on("cloud/v1/distribution.php?action=out_money_apply", BIG, r -> {
             User u = r.user();
             String mobile = phone(u);

@@ -1,5 +1,5 @@
 // Backend stand-in for the app's server (own code): home, catalogue and content endpoints, answered
-// from the in-memory State (seed data). Endpoint numbers refer to reference/jobs.md section (c).
+// from the in-memory State (seed data).
 package backend;
 
 import backend.Backend.Req;
@@ -16,18 +16,18 @@ final class ContentApi {
 
     static void register(Backend b) {
         State s = b.state;
-        // A1 version check
+        // version check
         b.on("cloud/v1/common.php?action=ver&devicetype=android", BIG, r -> m("version", s.versionName, "versioncode", s.versioncode,
                 "updateUrl", r.url("files/app.apk"), "info", s.versionInfo, "date", s.versionDate, "force", s.force, "keywordver", s.keywordver));
-        // A3 / A4 welcome and guide images (GuideBean and GuideBean1 read the same data.banner[].path)
+        // welcome and guide images (GuideBean and GuideBean1 read the same data.banner[].path)
         b.on("cloud/common.php?action=welcome&devicetype=android", BIG, r -> {
             List<Object> l = new ArrayList<>();
             for (String g : s.guideImages) l.add(m("path", r.url(g)));
             return m("banner", l);
         });
-        // A46 sensitive words (Room table MinGan(id, key))
+        // sensitive words (Room table MinGan(id, key))
         b.on("keyword.php", BIG, r -> m("id", 1, "key", new ArrayList<>(s.words), "keywordver", s.keywordver));
-        // A2 home
+        // home
         b.on("cloud/v1/?devicetype=android", BIG, r -> {
             User u = r.userOrNull();
             List<Object> titles = new ArrayList<>();
@@ -55,7 +55,7 @@ final class ContentApi {
                     "article", article, "gradelist", grades, "opne", opne,
                     "vod1", vods(r, s, 3, 4), "vod2", vods(r, s, 1, 4), "vod3", vods(r, s, 2, 4)); // parent, moral, safety
         });
-        // A5 catalogue by grade (0 = all) and subject (0 = all), paged
+        // catalogue by grade (0 = all) and subject (0 = all), paged
         b.on("cloud/v1/course.php?action=group&devicetype=android", BIG, r -> {
             User u = r.userOrNull();
             int grade = r.i("gradeid", 0), subject = r.i("subjectid", 0), page = Math.max(1, r.i("page", 1));
@@ -67,7 +67,7 @@ final class ContentApi {
             for (Map.Entry<Integer, String> g : s.subjects.entrySet()) sl.add(m("subjectid", g.getKey(), "subjectname", g.getValue()));
             return m("page", page, "pagesize", State.PAGE_SIZE, "total", all.size(), "banner", banners(r, s), "gradelist", gl, "subjectlist", sl, "list", State.page(all, page));
         });
-        // A6 today's live lessons of my courses
+        // today's live lessons of my courses
         b.on("cloud/v1/course.php?action=liveclass&devicetype=android", BIG, r -> {
             List<Object> l = new ArrayList<>();
             for (Object[] t : today(s, r.user())) {
@@ -77,7 +77,7 @@ final class ContentApi {
             }
             return m("list", l);
         });
-        // A7 cloud classroom: the courses I ordered (not cancelled), ispay 1 once paid, paged
+        // cloud classroom: the courses I ordered (not cancelled), ispay 1 once paid, paged
         b.on("cloud/v1/course.php?action=cloud&devicetype=android", BIG, r -> {
             User u = r.user(); int page = Math.max(1, r.i("page", 1));
             List<Object> all = new ArrayList<>();
@@ -90,13 +90,13 @@ final class ContentApi {
             }
             return m("page", page, "pagesize", State.PAGE_SIZE, "total", all.size(), "list", State.page(all, page));
         });
-        // A8 news, paged
+        // news, paged
         b.on("cloud/v1/article.php?action=list&devicetype=android", BIG, r -> {
             int page = Math.max(1, r.i("page", 1)); List<Object> l = new ArrayList<>();
             for (News n : State.page(s.news, page)) l.add(news(r, n));
             return m("newslist", l, "page", page, "pagesize", State.PAGE_SIZE, "total", s.news.size());
         });
-        // A9 course introduction
+        // course introduction
         b.on("cloud/v1/course.php?action=introduce&devicetype=android", BIG, r -> {
             Course c = s.courses.get(r.i("groupid", 0));
             if (c == null) throw new Backend.Fail(3010101, "课程不存在");
@@ -106,7 +106,7 @@ final class ContentApi {
                     "ispost", c.ispost, "channelid", c.channelid, "contenturl", r.url("files/course" + c.groupid + ".html"),
                     "gradename", s.grades.get(c.gradeid), "subjectname", s.subjects.get(c.subjectid), "starttime", c.starttime);
         });
-        // A10 quality-education videos by class (0 = all), paged
+        // quality-education videos by class (0 = all), paged
         b.on("cloud/v1/course.php?action=vod&devicetype=android", BIG, r -> {
             int cls = r.i("classid", 0), page = Math.max(1, r.i("page", 1));
             List<Object> cl = new ArrayList<>();
@@ -114,7 +114,7 @@ final class ContentApi {
             List<Object> all = vods(r, s, cls, Integer.MAX_VALUE);
             return m("classlist", cl, "list", State.page(all, page), "page", page, "pagesize", State.PAGE_SIZE, "total", all.size());
         });
-        // A17 open courses
+        // open courses
         b.on("cloud/v1/course.php?action=open&devicetype=android", BIG, r -> {
             User u = r.userOrNull(); List<Object> l = new ArrayList<>();
             for (Course c : s.courses.values()) if (c.open) {

@@ -1,7 +1,7 @@
-// Backend stand-in for the app's server (own code): the learning flow of the Kotlin course pages (K9-K18
-// of pository/Api.kt) plus my courses (A18), study records (A23) and the VOD log (A63, same route as
-// K13), answered from the in-memory State. What State lacks (lesson reviews, likes, ratings, paper
-// attempts) is kept here, one set per Backend instance. Endpoint numbers refer to reference/jobs.md (c).
+// Backend stand-in for the app's server (own code): the learning flow of the Kotlin course pages (of
+// pository/Api.kt) plus my courses, study records and the VOD log (the same route as a watched
+// lesson), answered from the in-memory State. What State lacks (lesson reviews, likes, ratings, paper
+// attempts) is kept here, one set per Backend instance.
 package backend;
 
 import backend.Backend.Fail;
@@ -49,7 +49,7 @@ final class LearnApi {
         State s = b.state;
         Learn learn = seed(s);
 
-        // K9 my course's learning page: info, progress, catalogue by chapter and the lesson to remind of
+        // my course's learning page: info, progress, catalogue by chapter and the lesson to remind of
         b.on("cloud/v1/course.php?action=details", BIG, r -> {
             User u = r.user(); Course c = enrolledCourse(s, u, r.i("groupid", 0));
             int studied = 0, minutes = 0;
@@ -75,7 +75,7 @@ final class LearnApi {
                     "longtime", String.format(Locale.ROOT, "%.1f", minutes / 60.0), "channelid", c.channelid,
                     "contenturl", r.url("files/course" + c.groupid + ".html"), "dir", dir, "remindclass", remind);
         });
-        // K12 one lesson: date, time, state, preview, exercise, courseware, report and rating state
+        // one lesson: date, time, state, preview, exercise, courseware, report and rating state
         b.on("cloud/v1/course.php?action=dirview", BIG, r -> {
             User u = r.user(); Lesson l = enrolledLesson(s, u, r.i("dirid", 0));
             return m("dirid", l.dirid, "title", l.title, "date", l.date.toString(), "times", l.times, "state", l.state(),
@@ -83,7 +83,7 @@ final class LearnApi {
                     "report", l.state() == 2 ? "1" : "0", "comment", rated(learn, u, l.dirid) ? 1 : 0,
                     "vodpath", l.state() == 2 ? l.vodpath : "", "vodline", 0);
         });
-        // K13 / A63 a lesson's video was watched: one VOD study record per user, lesson and day
+        // a lesson's video was watched: one VOD study record per user, lesson and day
         b.on("cloud/v1/course.php?action=vodlog", BIG, r -> {
             User u = r.user(); Lesson l = enrolledLesson(s, u, r.i("dirid", 0));
             for (StudyLog g : s.studyLogs) if (g.uid == u.uid && g.dirid == l.dirid && "vod".equals(g.type) && g.date.equals(LocalDate.now()))
@@ -92,7 +92,7 @@ final class LearnApi {
             s.studyLogs.add(g);
             return m("dirid", l.dirid, "minutes", g.minutes);
         });
-        // K15 a lesson's study report: teacher card, study time, sign-in and answers
+        // a lesson's study report: teacher card, study time, sign-in and answers
         b.on("cloud/v1/course.php?action=report", BIG, r -> {
             User u = r.user(); Lesson l = enrolledLesson(s, u, r.i("dirid", 0));
             if (l.state() != 2) throw new Fail(3030101, "学习报告尚未生成");
@@ -123,14 +123,14 @@ final class LearnApi {
                     "answer", m("rightanswer", right, "wronganswer", wrong, "noanswer", none, "classaverage", classPct,
                             "myaverage", total == 0 ? 0 : right * 100 / total));
         });
-        // K10 a course's lesson reviews, newest first, with the average star rating; praise counts every like
+        // a course's lesson reviews, newest first, with the average star rating; praise counts every like
         // (the app keeps its own likes in memory and adds one to the count it shows)
         b.on("cloud/v1/comment.php?action=list", BIG, r -> {
             int groupid = r.i("pid", 0), page = Math.max(1, r.i("page", 1));
             if (r.i("classid", REVIEW_CLASSID) != REVIEW_CLASSID) return m("average", 0.0, "list", new ArrayList<>(), "page", page, "pagesize", REVIEW_PAGE_SIZE, "total", 0);
             List<Review> all = new ArrayList<>();
             double sum = 0;
-            int rated = 0; // course comments (A33) carry no stars
+            int rated = 0; // course comments carry no stars
             for (Review v : learn.reviews) if (v.groupid == groupid) { all.add(0, v); sum += v.star; if (v.star > 0) rated++; }
             List<Object> list = new ArrayList<>();
             int from = (page - 1) * REVIEW_PAGE_SIZE;
@@ -143,7 +143,7 @@ final class LearnApi {
             double average = rated == 0 ? 0 : Math.round(sum / rated * 10) / 10.0;
             return m("average", average, "list", list, "page", page, "pagesize", REVIEW_PAGE_SIZE, "total", all.size());
         });
-        // K11 like ("") or unlike ("reduce") a review, once per user
+        // like ("") or unlike ("reduce") a review, once per user
         b.on("cloud/v1/comment.php?action=praise", BIG, r -> {
             User u = r.user(); int cid = r.i("cid", 0);
             Review v = null;
@@ -154,9 +154,9 @@ final class LearnApi {
             else if (learn.likes.add(key)) v.praise++;
             return m("cid", cid, "praise", v.praise, "isZan", learn.likes.contains(key));
         });
-        // K14 rate a finished lesson: star 0.5-5, text up to 1000 characters, once per user and lesson
+        // rate a finished lesson: star 0.5-5, text up to 1000 characters, once per user and lesson
         b.on("cloud/v1/comment.php?action=send", BIG, r -> {
-            if (r.p("dirid").isEmpty() && r.i("pid", 0) > 0) { // A33 (old course page): a comment on the whole course, pid = groupid
+            if (r.p("dirid").isEmpty() && r.i("pid", 0) > 0) { // (old course page): a comment on the whole course, pid = groupid
                 User u = r.user(); Course c = s.courses.get(r.i("pid", 0)); String text = r.p("content").trim();
                 if (c == null) throw new Fail(3010101, "课程不存在");
                 if (text.isEmpty() || text.length() > 1000) throw new Fail(3040106, "评论内容不能为空或超过1000字");
@@ -175,7 +175,7 @@ final class LearnApi {
             Review v = review(learn, u.uid, u.nickname, u.portrait, l, star, content);
             return m("cid", v.cid);
         });
-        // K16 one question of a paper by number, with the user's submitted answers (uans) if any
+        // one question of a paper by number, with the user's submitted answers (uans) if any
         b.on("cloud/v1/paper.php", BIG, r -> {
             Paper p = paper(s, r.i("paperid", 0)); User u = r.userOrNull();
             int total = p.questions.size(), num = Math.min(Math.max(1, r.i("num", 1)), total);
@@ -187,7 +187,7 @@ final class LearnApi {
                     "question", m("qid", q.qid, "stem", q.stem, "stemimg", new ArrayList<>(), "type", q.type, "answer", answer,
                             "uans", a == null ? null : a.answers.get(q.qid)));
         });
-        // K17 submit a paper: {paperid, answer:[{qid, answer:[1-based option indexes]}]}; every question must be answered
+        // submit a paper: {paperid, answer:[{qid, answer:[1-based option indexes]}]}; every question must be answered
         b.on("cloud/v1/paper.php?action=submit", BIG, r -> {
             User u = r.user(); Paper p = paper(s, r.i("paperid", 0));
             Attempt a = new Attempt(); a.uid = u.uid; a.paperid = p.paperid; a.time = State.now();
@@ -211,7 +211,7 @@ final class LearnApi {
             learn.attempts.put(u.uid + ":" + p.paperid, a);
             return m("examid", a.examid, "rightnum", a.right(p), "total", p.questions.size());
         });
-        // K18 my result of a paper: score, and right / my answer per question
+        // my result of a paper: score, and right / my answer per question
         b.on("cloud/v1/paper.php?action=report", BIG, r -> {
             User u = r.user(); Paper p = paper(s, r.i("paperid", 0));
             Attempt a = learn.attempts.get(u.uid + ":" + p.paperid);
@@ -225,7 +225,7 @@ final class LearnApi {
             return m("total", String.valueOf(p.questions.size()), "rightnum", String.valueOf(right),
                     "average", right * 100 / p.questions.size(), "question", qs);
         });
-        // A18 my courses with days of validity left, paged
+        // my courses with days of validity left, paged
         b.on("cloud/v1/course.php?action=my&devicetype=android", BIG, r -> {
             User u = r.user(); int page = Math.max(1, r.i("page", 1));
             List<Object> all = new ArrayList<>();
@@ -240,7 +240,7 @@ final class LearnApi {
             }
             return m("page", page, "pagesize", State.PAGE_SIZE, "total", all.size(), "list", State.page(all, page));
         });
-        // A23 my study records: time = yesterday | today | week (last 7 days) | moon (last 30 days); type 1 VOD, 2 live
+        // my study records: time = yesterday | today | week (last 7 days) | moon (last 30 days); type 1 VOD, 2 live
         b.on("cloud/v1/user.php?action=studylog&devicetype=android", BIG, r -> {
             User u = r.user(); LocalDate today = LocalDate.now(), from, to = today;
             switch (r.p("time")) {

@@ -191,7 +191,7 @@ public final class LiveClassServer {
         leave(m, s);
     }
 
-    // ---------------------------------------------------------------- ranking (A26)
+    // ---------------------------------------------------------------- ranking
     static String caption(int kind, String answer) {
         if (answer == null) return "";
         if (kind == 2) return "0".equals(answer) ? "是" : "1".equals(answer) ? "非" : "";

@@ -1,7 +1,6 @@
-// Backend stand-in for the app's server (own code): the live classroom. X1 meeting server info and X2 RTC auth
-// (the URLs of data.Constant), A24 lesson state, A26 task ranking, A28 class rating, A64 classroom enter/leave log,
-// and the live-class TCP server (LiveClassServer, X3) started with the backend on a free loopback port.
-// Endpoint numbers refer to reference/jobs.md (c).
+// Backend stand-in for the app's server (own code): the live classroom. Meeting server info and RTC auth
+// (the URLs of data.Constant), lesson state, task ranking, class rating, classroom enter/leave log,
+// and the live-class TCP server (LiveClassServer) started with the backend on a free loopback port.
 package backend;
 
 import backend.Backend.Fail;
@@ -31,7 +30,7 @@ public final class MeetingApi {
     /** Ratings posted at the end of classes: {dirid, star, content, uid}. */
     static final class Rating { int dirid, star, uid; String content; }
     private static final Map<Backend, List<Rating>> RATINGS = Collections.synchronizedMap(new WeakHashMap<>());
-    /** Ratings posted to a backend (A28), newest last, as "dirid/uid/star/content". */
+    /** Ratings posted to a backend, newest last, as "dirid/uid/star/content". */
     public static List<String> ratings(Backend b) {
         List<String> l = new ArrayList<>();
         for (Rating r : RATINGS.getOrDefault(b, Collections.emptyList())) l.add(r.dirid + "/" + r.uid + "/" + r.star + "/" + r.content);
@@ -46,7 +45,7 @@ public final class MeetingApi {
         RATINGS.put(b, ratings);
         Map<String, Long> entered = new HashMap<>(); // "uid:courseid" -> time of entering
 
-        // X1 meeting server of a live lesson: {CourseId (dirid), CourseName} -> {MeetingId, ServerIp, ServerPort}
+        // meeting server of a live lesson: {CourseId (dirid), CourseName} -> {MeetingId, ServerIp, ServerPort}
         b.on("meeting/serverinfo", RAW, r -> {
             Lesson l = s.lesson(r.i("CourseId", -1));
             if (l == null) throw new Fail(1, "课程不存在");
@@ -58,7 +57,7 @@ public final class MeetingApi {
             live.open(l.dirid, title, t.realname, tu == null ? 0 : tu.uid);
             return m("MeetingId", l.dirid, "ServerIp", live.host(), "ServerPort", live.port());
         });
-        // X2 RTC join credentials for user in room: {code, data{appid, userid, nonce, timestamp, token, gslb[]}}
+        // RTC join credentials for user in room: {code, data{appid, userid, nonce, timestamp, token, gslb[]}}
         b.on("meeting/rtcauth", RAW, r -> {
             String user = r.p("user"), room = r.p("room");
             if (!RTC_PASSWORD.equals(r.p("passwd"))) return m("code", 403, "message", "密码错误");
@@ -69,19 +68,19 @@ public final class MeetingApi {
             return m("code", 200, "data", m("appid", RTC_APP_ID, "userid", user, "nonce", nonce, "timestamp", timestamp,
                     "token", token, "gslb", Collections.singletonList(b.baseUrl() + "rtc/gslb")));
         });
-        // A24 state of a lesson: 0 not started, 1 live, 2 finished
+        // state of a lesson: 0 not started, 1 live, 2 finished
         b.on("cloud/v1/course.php?action=state&devicetype=android", BIG, r -> {
             Lesson l = s.lesson(r.i("dirid", -1));
             if (l == null) throw new Fail(1, "课程不存在");
             return m("state", l.state(), "dirid", l.dirid);
         });
-        // A26 result and ranking of an in-class quiz: courseid = meeting id, voteid = task id, uid
+        // result and ranking of an in-class quiz: courseid = meeting id, voteid = task id, uid
         b.on("soft/vote.php?action=answer", BIG, r -> {
             Map<String, Object> rank = live.ranking(r.i("courseid", -1), r.i("voteid", -1), r.i("uid", -1));
             if (rank == null) throw new Fail(1, "没有该题");
             return rank;
         });
-        // A28 rating of a class when it ends: JSON {dirid, star, content, uid}
+        // rating of a class when it ends: JSON {dirid, star, content, uid}
         b.on("soft/vote.php?action=comment", BIG, r -> {
             Lesson l = s.lesson(r.i("dirid", -1));
             if (l == null) throw new Fail(1, "课程不存在");
@@ -94,7 +93,7 @@ public final class MeetingApi {
             ratings.add(x);
             return m();
         });
-        // A64 entering (actionid 1) and leaving (2) a live class; a leave adds the stay to the study log (A23)
+        // entering (actionid 1) and leaving (2) a live class; a leave adds the stay to the study log
         b.on("userlog.php?action=classroom&devicetype=android", SMALL, r -> {
             int uid = r.i("uid", -1), courseid = r.i("courseid", -1), action = r.i("actionid", 0);
             Lesson l = s.lesson(courseid);

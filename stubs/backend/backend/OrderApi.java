@@ -22,7 +22,7 @@ final class OrderApi {
 
     static void register(Backend b) {
         State s = b.state;
-        // A19-A22 my orders, optionally by state (1 paid, 2 unpaid, 3 cancelled), newest first, paged
+        // my orders, optionally by state (1 paid, 2 unpaid, 3 cancelled), newest first, paged
         b.on("cloud/pay.php?action=list&devicetype=android", SMALL, r -> {
             User u = r.user(); int state = r.i("state", 0), page = Math.max(1, r.i("page", 1));
             List<Object> all = new ArrayList<>();
@@ -30,9 +30,9 @@ final class OrderApi {
             for (Order o : os) if (o.uid == u.uid && (state == 0 || o.state == state)) all.add(order(r, s, o));
             return m("result", State.page(all, page), "page", page, "pagesize", State.PAGE_SIZE, "total", all.size());
         });
-        // A51 one order
+        // one order
         b.on("cloud/pay.php?action=view&devicetype=android", SMALL, r -> order(r, s, mine(s, r)));
-        // A57 place an order (A52 same path): a free course is enrolled at once; an unpaid order is reused
+        // place an order (one path): a free course is enrolled at once; an unpaid order is reused
         b.on("cloud/pay.php?action=group&devicetype=android", SMALL, r -> {
             User u = r.user(); Course c = s.courses.get(r.i("groupid", 0));
             if (c == null) throw new Fail(3010101, "课程不存在");
@@ -43,7 +43,7 @@ final class OrderApi {
             if (c.free()) s.pay(o, "free");
             return m("orderid", o.orderid, "ordertime", o.ordertime, "money", o.money, "state", o.state, "groupid", c.groupid);
         });
-        // A58 pay parameters: type 1 Alipay (data.alipayreturn), type 2 WeChat (data.wxreturn)
+        // pay parameters: type 1 Alipay (data.alipayreturn), type 2 WeChat (data.wxreturn)
         b.on("cloud/pay.php?action=pay&devicetype=android", SMALL, r -> {
             Order o = mine(s, r); int type = r.i("type", 0);
             if (o.state != 2) throw new Fail(3020103, "订单不是待支付状态");
@@ -61,7 +61,7 @@ final class OrderApi {
             }
             throw new Fail(3020104, "不支持的支付方式");
         });
-        // A42 Alipay result reported by the app: paid only if it names my unpaid order with code 10000 and its amount
+        // Alipay result reported by the app: paid only if it names my unpaid order with code 10000 and its amount
         b.on("cloud/pay.php?action=alipay&devicetype=android", SMALL, r -> {
             User u = r.user(); String result = r.p("result");
             String orderid = "", code = "", amount = "";
@@ -77,7 +77,7 @@ final class OrderApi {
             if (o.state != 1) throw new Fail(3020105, "支付未完成");
             return m("orderid", o.orderid, "state", o.state);
         });
-        // A50 WeChat result reported by the app (session_id, orderid): paid only if WeChat confirmed the prepay
+        // WeChat result reported by the app (session_id, orderid): paid only if WeChat confirmed the prepay
         b.on("cloud/pay.php?action=wxpay&devicetype=android", SMALL, r -> {
             Order o = mine(s, r);
             boolean confirmed = o.prepayid != null && s.wxConfirmed.contains(o.prepayid);

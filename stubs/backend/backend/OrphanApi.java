@@ -1,6 +1,6 @@
 // Backend stand-in (own code): the paths of the old Java course flow that nothing in the app opens
 // (MinuteFragment, MoreMinuteActivity, CourseDetailsActivity and its tabs, OnlineHomeWorkActivity,
-// NewCourseDetails): A53 cloud/course.php?action=view, one course with its lessons grouped by chapter
+// NewCourseDetails): cloud/course.php?action=view, one course with its lessons grouped by chapter
 // (replays carry their vodpath; the app gates them on ispay), the price and whether the caller is
 // enrolled; the minute page (courses grouped by grade, with banners) and one grade's courses, paged; a
 // course's papers; and the plain pages cloud/jump.php serves for a paper (exam) and a course's lesson (live).
@@ -24,7 +24,7 @@ final class OrphanApi {
 
     static void register(Backend b) {
         State s = b.state;
-        // A53 course page: ispay 1 when the caller has a paid order; nexttime = seconds until the next lesson starts
+        // course page: ispay 1 when the caller has a paid order; nexttime = seconds until the next lesson starts
         b.on("cloud/course.php?action=view&devicetype=android", BIG, r -> {
             Course c = s.courses.get(r.i("groupid", 0));
             if (c == null) throw new Fail(3010101, "课程不存在");

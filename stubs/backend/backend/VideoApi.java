@@ -1,6 +1,5 @@
 // Backend stand-in for the app's server (own code): video endpoints (quality-education video detail,
-// watched-lesson log, live-room online ping), answered from the in-memory State. Endpoint numbers
-// refer to reference/jobs.md section (c).
+// watched-lesson log, live-room online ping), answered from the in-memory State.
 package backend;
 
 import backend.Backend.Fail;
@@ -20,14 +19,14 @@ final class VideoApi {
 
     static void register(Backend b) {
         State s = b.state;
-        // A11 one quality-education video: the path its player plays
+        // one quality-education video: the path its player plays
         b.on("cloud/v1/course.php?action=vodview&devicetype=android", BIG, r -> {
             int liveid = r.i("liveid", 0);
             for (Vod v : s.vods) if (v.liveid == liveid)
                 return m("liveid", v.liveid, "classid", v.classid, "title", v.title, "img", r.url(v.img), "vodpath", v.vodpath);
             throw new Fail(3010201, "视频不存在");
         });
-        // A43 online ping from the live room (pid = lesson id): the first ping of the day opens the
+        // online ping from the live room (pid = lesson id): the first ping of the day opens the
         // lesson's live entry, each later one adds PING_MINUTES
         b.on("online.php?devicetype=android", SMALL, r -> {
             User u = r.user();

@@ -1,5 +1,4 @@
-// Backend stand-in for the app's server (own code): the wrong-question book (错题本), endpoints A34-A41,
-// A44, A45 and A54 of reference/jobs.md section (c). A question bank per subject with a knowledge-point
+// Backend stand-in for the app's server (own code): the wrong-question book (错题本). A question bank per subject with a knowledge-point
 // tree, and each student's book (which questions, when, the chosen reason, uploaded photos of the
 // corrected answer). The teacher's statistics are computed from the books of the students of the
 // teacher's class (same roomid), over the last `time` days (0 = all time).
@@ -75,7 +74,7 @@ public final class WrongApi {
         Book k = seed(s);
         BOOKS.put(b, k);
 
-        // A39 the subjects of the book, with the user's type (1 teacher, 2 student)
+        // the subjects of the book, with the user's type (1 teacher, 2 student)
         b.on("cloud/v1/toppic.php?action=subject&devicetype=android", BIG, r -> {
             User u = r.user();
             List<Object> l = new ArrayList<>();
@@ -83,7 +82,7 @@ public final class WrongApi {
                 l.add(m("subjectid", String.valueOf(e.getKey()), "subjectname", s.subjects.get(e.getKey()), "img", r.url(e.getValue())));
             return m("usertype", u.usertype, "subject", l);
         });
-        // A40 my wrong questions of a subject, one a page, newest first; list_pointid or point narrows to a knowledge point
+        // my wrong questions of a subject, one a page, newest first; list_pointid or point narrows to a knowledge point
         b.on("cloud/course.php?action=errqst_list&devicetype=android", SMALL, r -> {
             User u = r.user();
             int subjectid = subject(r);
@@ -104,7 +103,7 @@ public final class WrongApi {
                     "rightanswerimg", url(r, q.rightanswerimg), "analysis", q.analysis, "analysisimg", url(r, q.analysisimg),
                     "reason", e.reason, "easy", String.valueOf(q.easy), "points", points, "intime", e.intime.format(TIME));
         });
-        // A41 the knowledge-point tree of my wrong questions in a subject: chapters, then their points, with counts
+        // the knowledge-point tree of my wrong questions in a subject: chapters, then their points, with counts
         b.on("cloud/course.php?action=classify&devicetype=android", SMALL, r -> {
             User u = r.user();
             int subjectid = subject(r);
@@ -123,7 +122,7 @@ public final class WrongApi {
             for (Map.Entry<String, List<Object>> e : lists.entrySet()) dir.add(m("dname", e.getKey(), "count", chapterQids.get(e.getKey()).size(), "lists", e.getValue()));
             return m("subjectid", String.valueOf(subjectid), "dir", dir);
         });
-        // A45 the knowledge points of my wrong questions in a subject, ranked by count: sort 2 most first, 1 fewest first
+        // the knowledge points of my wrong questions in a subject, ranked by count: sort 2 most first, 1 fewest first
         b.on("cloud/course.php?action=pointlists&devicetype=android", RAW, r -> {
             User u = r.user();
             int subjectid = subject(r);
@@ -135,7 +134,7 @@ public final class WrongApi {
                 l.add(m("pointid", String.valueOf(e.getKey()), "dname", k.points.get(e.getKey()).name, "count", String.valueOf(e.getValue())));
             return l;
         });
-        // A44 the reasons for a wrong answer (title empty); a title sets it as the reason of my question qid
+        // the reasons for a wrong answer (title empty); a title sets it as the reason of my question qid
         b.on("cloud/course.php?action=reason&devicetype=android", RAW, r -> {
             User u = r.user();
             String title = r.p("title");
@@ -149,7 +148,7 @@ public final class WrongApi {
             for (String t : k.reasons) l.add(m("title", t));
             return l;
         });
-        // A54 upload a photo of my corrected answer to question qid: stored in memory, served at files/<name>
+        // upload a photo of my corrected answer to question qid: stored in memory, served at files/<name>
         b.on("cloud/course.php?action=upload&devicetype=android", SMALL, r -> {
             User u = r.user();
             Entry e = k.entry(u.uid, r.i("qid", 0));
@@ -163,7 +162,7 @@ public final class WrongApi {
         });
 
         // ---- teacher: statistics of the class's books
-        // A38 knowledge points by number of wrong questions added in the time range
+        // knowledge points by number of wrong questions added in the time range
         b.on("cloud/v1/toppic.php?action=teacherpoint&devicetype=android", BIG, r -> {
             User t = teacher(r);
             List<Map.Entry<Integer, Integer>> ranked = new ArrayList<>(pointCounts(k, classEntries(s, k, t, subject(r), r.i("time", 0))).entrySet());
@@ -172,7 +171,7 @@ public final class WrongApi {
             for (Map.Entry<Integer, Integer> e : ranked) l.add(m("pointid", e.getKey(), "dname", k.points.get(e.getKey()).name, "count", e.getValue()));
             return m("list", l);
         });
-        // A36 error-prone questions: by number of students who added them in the time range, paged
+        // error-prone questions: by number of students who added them in the time range, paged
         b.on("cloud/v1/toppic.php?action=teachertheme&devicetype=android", BIG, r -> {
             User t = teacher(r);
             Map<Integer, Integer> amount = new LinkedHashMap<>();
@@ -187,7 +186,7 @@ public final class WrongApi {
             }
             return m("page", page, "pagesize", State.PAGE_SIZE, "total", ranked.size(), "list", l);
         });
-        // A35 the students of my class who have question qid in their book
+        // the students of my class who have question qid in their book
         b.on("cloud/v1/toppic.php?action=teacherthemeuser&devicetype=android", BIG, r -> {
             User t = teacher(r);
             int qid = r.i("qid", 0);
@@ -195,7 +194,7 @@ public final class WrongApi {
             for (User st : classStudents(s, t)) if (k.entry(st.uid, qid) != null) l.add(m("uid", st.uid, "realname", st.realname));
             return m("list", l);
         });
-        // A34 activity: list1 the students who added wrong questions in the time range (most first), list2 those who added none
+        // activity: list1 the students who added wrong questions in the time range (most first), list2 those who added none
         b.on("cloud/v1/toppic.php?action=teacheruser&devicetype=android", BIG, r -> {
             User t = teacher(r);
             Map<Integer, Integer> amount = new HashMap<>();
@@ -211,7 +210,7 @@ public final class WrongApi {
             for (User st : active) list1.add(m("uid", st.uid, "realname", st.realname, "amount", amount.get(st.uid)));
             return m("list1", list1, "list2", list2);
         });
-        // A37 one question a page: of one student's book (uid, with the student's photos and reason), or of one
+        // one question a page: of one student's book (uid, with the student's photos and reason), or of one
         // knowledge point across the class (pointid, with the students who added it)
         b.on("cloud/v1/toppic.php?action=teacherview&devicetype=android", BIG, r -> {
             User t = teacher(r);

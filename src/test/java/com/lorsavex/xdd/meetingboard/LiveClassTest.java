@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Live classroom (jobs 53-61): enter a live lesson (server info, TCP join, RTC auth), chat both ways,
+ * Live classroom: enter a live lesson (server info, TCP join, RTC auth), chat both ways,
  * answer a quiz and see the ranking, leave through the quit dialog, and the speaker, video-swap and eye-care controls.
  */
 public class LiveClassTest extends AppTestBase {

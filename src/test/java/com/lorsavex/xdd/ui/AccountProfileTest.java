@@ -103,7 +103,7 @@ public class AccountProfileTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // ------------------------------------------------------------------ job 8: register
+    // ------------------------------------------------------------------ register
 
     @Test
     public void registerWithAnSmsCodeThenLogIn() {
@@ -162,7 +162,7 @@ public class AccountProfileTest extends AppTestBase {
         await(() -> shadowOf(a).getNextStartedActivity() != null);
     }
 
-    // ------------------------------------------------------------------ job 9: forgotten password
+    // ------------------------------------------------------------------ forgotten password
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
@@ -215,7 +215,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals("123456", u.password);
     }
 
-    // ------------------------------------------------------------------ job 12: avatar; job 15: account-cancellation page
+    // ------------------------------------------------------------------ avatar; account-cancellation page
 
     @Test
     public void avatarPickedInTheGalleryIsUploadedAndSaved() throws Exception {
@@ -257,7 +257,7 @@ public class AccountProfileTest extends AppTestBase {
         assertTrue(w.isFinishing());
     }
 
-    // ------------------------------------------------------------------ Mine tab: jobs 14, 75, 76, 77, 80
+    // ------------------------------------------------------------------ Mine tab
 
     private static MineFragment mine(FragmentActivity[] host) {
         host[0] = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -394,7 +394,7 @@ public class AccountProfileTest extends AppTestBase {
         }
     }
 
-    // ------------------------------------------------------------------ job 79: messages
+    // ------------------------------------------------------------------ messages
 
     @Test
     public void messagesAreListedAndATapMarksOneRead() {
@@ -426,7 +426,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals(View.GONE, list2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_msg_type).getVisibility());
     }
 
-    // ------------------------------------------------------------------ job 38: contact us
+    // ------------------------------------------------------------------ contact us
 
     @Test
     public void contactUsShowsDialogsAndTheAboutPage() {

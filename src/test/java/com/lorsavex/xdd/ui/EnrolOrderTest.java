@@ -81,7 +81,6 @@ public class EnrolOrderTest extends AppTestBase {
         synchronized (backend.state()) { return backend.state().newOrder(u, backend.state().courses.get(groupid)); }
     }
 
-    // ------------------------------------------------------------------ job 27
 
     @Test
     public void courseIntroductionShowsPriceTeacherSignUpsAndTheWebIntro() {
@@ -106,7 +105,6 @@ public class EnrolOrderTest extends AppTestBase {
         assertEquals(View.GONE, free.findViewById(R.id.my_course_yprice).getVisibility());
     }
 
-    // ------------------------------------------------------------------ job 28
 
     @Test
     public void freeCourseEnrolsThenGoLearnOpensTheCourse() {
@@ -141,7 +139,6 @@ public class EnrolOrderTest extends AppTestBase {
         synchronized (backend.state()) { assertEquals(orders, backend.state().orders.size()); }
     }
 
-    // ------------------------------------------------------------------ job 29
 
     @Test
     public void paidSignUpPlacesTheOrderAndOpensTheConfirmation() {
@@ -189,7 +186,6 @@ public class EnrolOrderTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // ------------------------------------------------------------------ job 30, 37
 
     private static SignForClassActivity confirm(int ispost) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SignForClassActivity.class)
@@ -229,7 +225,6 @@ public class EnrolOrderTest extends AppTestBase {
         }
     }
 
-    // ------------------------------------------------------------------ job 33
 
     private static SuccessPayActivity receipt(String orderid) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SuccessPayActivity.class).putExtra("orderid", orderid);
@@ -276,7 +271,6 @@ public class EnrolOrderTest extends AppTestBase {
         assertEquals(before, text(b, R.id.tv_order_details_order_number));
     }
 
-    // ------------------------------------------------------------------ job 34
 
     @Test
     public void unpaidOrderIsPaidAgainFromTheUnpaidTab() {

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home, discovery and content (jobs 17-25), reached from MainActivity's tabs. Seed (State): the
+ * Home, discovery and content, reached from MainActivity's tabs. Seed (State): the
  * student is enrolled in course 1, which has a lesson today; courses 3, 10, 11 are open courses;
  * 12 news; three video classes of four videos each.
  */

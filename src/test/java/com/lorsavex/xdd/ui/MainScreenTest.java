@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen: agreement, version check, sensitive words, leaving, the Mine-tab login gate (jobs 3-6), and its entries tapped by their words. */
+/** The main screen: agreement, version check, sensitive words, leaving, the Mine-tab login gate, and its entries tapped by their words. */
 public class MainScreenTest extends AppTestBase {
 
     @Before

@@ -78,7 +78,7 @@ public class OrphanScreensTest extends AppTestBase {
         throw new AssertionError("no tab " + c.getSimpleName());
     }
 
-    // job 26: the "minute" page lists each grade's courses under the banners; a grade's "more" lists all of that grade
+    // the "minute" page lists each grade's courses under the banners; a grade's "more" lists all of that grade
     @Test
     public void minutePageListsCoursesByGradeAndMoreListsTheGrade() {
         MinuteFragment minute = MinuteFragment.newInstance();
@@ -109,7 +109,7 @@ public class OrphanScreensTest extends AppTestBase {
         }
     }
 
-    // job 62: the old course page shows the course the host names by groupid
+    // the old course page shows the course the host names by groupid
     @Test
     public void coursePageShowsTheCourse() {
         CourseDetailsActivity a = start(CourseDetailsActivity.class, intent(CourseDetailsActivity.class).putExtra("groupid", 2));
@@ -118,7 +118,7 @@ public class OrphanScreensTest extends AppTestBase {
         assertEquals("课时: 3课时", text(a.getWindow().getDecorView(), R.id.tv_hour_class_course_details));
     }
 
-    // job 63: catalogue tab; a replay of a course not enrolled in offers enrolment, which opens the order screen
+    // catalogue tab; a replay of a course not enrolled in offers enrolment, which opens the order screen
     @Test
     public void catalogueOffersEnrolmentForAReplayNotPaidFor() throws Exception {
         synchronized (backend.state()) { if (backend.state().userByMobile("13677778888") == null) backend.state().addUser("13677778888", "123456", 2); }
@@ -147,7 +147,7 @@ public class OrphanScreensTest extends AppTestBase {
         return null;
     }
 
-    // job 64: details tab loads the course's introduction page from the server
+    // details tab loads the course's introduction page from the server
     @Test
     public void detailsTabLoadsTheIntroductionPage() {
         CourseDetailsActivity a = start(CourseDetailsActivity.class, intent(CourseDetailsActivity.class).putExtra("groupid", 2));
@@ -156,7 +156,7 @@ public class OrphanScreensTest extends AppTestBase {
         await(() -> (backend.baseUrl() + "files/course2.html").equals(web.getUrl()));
     }
 
-    // job 65: comments tab lists, posts and likes
+    // comments tab lists, posts and likes
     @Test
     public void commentsTabPostsAndLists() {
         CourseDetailsActivity a = start(CourseDetailsActivity.class, intent(CourseDetailsActivity.class).putExtra("groupid", 3));
@@ -173,7 +173,7 @@ public class OrphanScreensTest extends AppTestBase {
         assertEquals("5秒内禁止再次评论", toast());
     }
 
-    // job 66: homework tab lists the course's papers; a paper opens its page on the configured server
+    // homework tab lists the course's papers; a paper opens its page on the configured server
     @Test
     public void homeworkTabListsPapersAndOpensThePaperPage() throws Exception {
         CourseDetailsActivity course = start(CourseDetailsActivity.class, intent(CourseDetailsActivity.class).putExtra("groupid", 2));
@@ -191,7 +191,7 @@ public class OrphanScreensTest extends AppTestBase {
         assertTrue(page, page.contains("<h1>一年级语文随堂练习</h1>") && page.contains("“春”字的部首是？") && page.contains("B. 三"));
     }
 
-    // job 35: cancelled orders
+    // cancelled orders
     @Test
     public void cancelledOrdersAreListed() {
         CancelPayFragment f = new CancelPayFragment();
@@ -212,7 +212,7 @@ public class OrphanScreensTest extends AppTestBase {
         return b.toString();
     }
 
-    // job 36: a pending order's details from [SP:orderid]
+    // a pending order's details from [SP:orderid]
     @Test
     public void pendingOrderDetailsAreShown() {
         String orderid;
@@ -227,7 +227,7 @@ public class OrphanScreensTest extends AppTestBase {
         assertEquals("￥99", text(a.getWindow().getDecorView(), R.id.tv_order_details_price_one));
     }
 
-    // job 90: live course web page on the configured server, image viewer, moral-education player
+    // live course web page on the configured server, image viewer, moral-education player
     @Test
     public void deadScreensStartWithTheirExtras() throws Exception {
         NewCourseDetails live = start(NewCourseDetails.class, intent(NewCourseDetails.class).putExtra("groupid", 4));

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The wrong-question book (jobs 67-74): the student's subjects, pages, reasons, photo upload,
+ * The wrong-question book: the student's subjects, pages, reasons, photo upload,
  * knowledge-point tree and ranking; the teacher's statistics and detail pages. Seed (WrongApi): the
  * student 张小明 has 语文 questions 1001, 1002, 1003, 1004 (newest first); his classmates 李华 and 王小红
  * have some too, 赵小刚 none.
@@ -133,7 +133,7 @@ public class WrongBookTest extends AppTestBase {
 
     // ---------------------------------------------------------------- student
     @Test
-    public void job67_studentPicksASubjectAndOpensItsWrongQuestions() {
+    public void studentPicksASubjectAndOpensItsWrongQuestions() {
         login(State.STUDENT_MOBILE, State.PASSWORD);
         MineWorkFragment f = host(new MineWorkFragment());
         RecyclerView rv = f.getView().findViewById(R.id.wrong_this_recy);
@@ -145,7 +145,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job67_teacherPicksASubjectAndOpensTheClassAnalysis() {
+    public void teacherPicksASubjectAndOpensTheClassAnalysis() {
         login(State.TEACHER_MOBILE, State.PASSWORD);
         MineWorkFragment f = host(new MineWorkFragment());
         RecyclerView rv = f.getView().findViewById(R.id.wrong_this_recy);
@@ -157,7 +157,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job68_pagesThroughWrongQuestionsAndRevealsTheAnswer() {
+    public void pagesThroughWrongQuestionsAndRevealsTheAnswer() {
         login(State.STUDENT_MOBILE, State.PASSWORD);
         WrongThisDetailsActivity a = open(WrongThisDetailsActivity.class, details("1"));
         awaitFrame(a, () -> text(a, R.id.wrong_page).equals("1/"));
@@ -185,14 +185,14 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job68_aStudentWithoutWrongQuestionsSeesTheEmptyView() {
+    public void aStudentWithoutWrongQuestionsSeesTheEmptyView() {
         login(EMPTY_STUDENT, State.PASSWORD);
         WrongThisDetailsActivity a = open(WrongThisDetailsActivity.class, details("1"));
         awaitFrame(a, () -> a.findViewById(R.id.wrong_notdataview).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void job69_setsTheReasonOfAWrongAnswer() {
+    public void setsTheReasonOfAWrongAnswer() {
         login(STUDENT2, State.PASSWORD);
         WrongThisDetailsActivity a = open(WrongThisDetailsActivity.class, details("1"));
         awaitFrame(a, () -> text(a, R.id.wrong_page).equals("1/")); // 1001, no reason yet
@@ -207,7 +207,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job70_uploadsThePhotoOfTheLatestPick() throws Exception {
+    public void uploadsThePhotoOfTheLatestPick() throws Exception {
         login(STUDENT2, State.PASSWORD);
         WrongThisDetailsActivity a = open(WrongThisDetailsActivity.class, details("2"));
         awaitFrame(a, () -> text(a, R.id.wrong_page).equals("1/")); // 2001
@@ -233,7 +233,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job71_browsesTheKnowledgePointTreeAndOpensAPoint() {
+    public void browsesTheKnowledgePointTreeAndOpensAPoint() {
         login(State.STUDENT_MOBILE, State.PASSWORD);
         SPUtils.getInstance().put("subjectid", "1");
         WrongThisClassflActivity a = open(WrongThisClassflActivity.class, new Intent());
@@ -255,7 +255,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job72_ranksKnowledgePointsAndTogglesTheOrder() {
+    public void ranksKnowledgePointsAndTogglesTheOrder() {
         login(State.STUDENT_MOBILE, State.PASSWORD);
         SPUtils.getInstance().put("subjectid", "1");
         WrongThisSortActivity a = open(WrongThisSortActivity.class, new Intent());
@@ -277,7 +277,7 @@ public class WrongBookTest extends AppTestBase {
 
     // ---------------------------------------------------------------- teacher
     @Test
-    public void job73_teacherAnalysesTheClassAndFiltersByTime() {
+    public void teacherAnalysesTheClassAndFiltersByTime() {
         login(State.TEACHER_MOBILE, State.PASSWORD);
         SPUtils.getInstance().put("teacher_subjectid", "1");
         TeacherWrongThisDetailsActivity a = open(TeacherWrongThisDetailsActivity.class, new Intent());
@@ -322,7 +322,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job73_aTimeFilterReplacesTheErrorProneQuestions() {
+    public void aTimeFilterReplacesTheErrorProneQuestions() {
         login(State.TEACHER_MOBILE, State.PASSWORD);
         SPUtils.getInstance().put("teacher_subjectid", "2");
         TeacherWrongThisDetailsActivity a = open(TeacherWrongThisDetailsActivity.class, new Intent());
@@ -337,7 +337,7 @@ public class WrongBookTest extends AppTestBase {
     }
 
     @Test
-    public void job74_teacherPagesThroughAKnowledgePointAndAStudent() {
+    public void teacherPagesThroughAKnowledgePointAndAStudent() {
         login(State.TEACHER_MOBILE, State.PASSWORD);
         SPUtils.getInstance().put("teacher_subjectid", "1");
         TeacherDetailsActivity a = open(TeacherDetailsActivity.class, new Intent().putExtra("pointid", 103));

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Learning flow (jobs 39, 41-50): the Kotlin course pages against the backend stand-in, and the rules behind them. */
+/** Learning flow: the Kotlin course pages against the backend stand-in, and the rules behind them. */
 public class LearnFlowTest extends AppTestBase {
 
     @Before

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My courses, my study records (jobs 51, 52) and sharing a course (job 40). */
+/** My courses, my study records and sharing a course. */
 public class LearnRecordsTest extends AppTestBase {
 
     private AppCompatActivity host;

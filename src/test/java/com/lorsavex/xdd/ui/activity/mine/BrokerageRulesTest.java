@@ -19,7 +19,7 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The rules under jobs 84-89, at the server: who earns, and when a withdrawal is accepted. */
+/** The commission rules, at the server: who earns, and when a withdrawal is accepted. */
 public class BrokerageRulesTest extends AppTestBase {
 
     private static JsonObject call(String token, String action, String query) throws Exception {

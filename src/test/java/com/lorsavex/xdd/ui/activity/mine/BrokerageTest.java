@@ -117,7 +117,7 @@ public class BrokerageTest extends AppTestBase {
         f.findViewById(R.id.txtv_submit_apply_withdraw).performClick();
         assertEquals("请先添加提现账号", ShadowToast.getTextOfLatestToast());
 
-        // bind the Alipay account (K6); the add page closes again
+        // bind the Alipay account; the add page closes again
         f.findViewById(R.id.txtv_add_account).performClick();
         await(() -> a.getSupportFragmentManager().getBackStackEntryCount() == 2);
         Fragment add = a.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -129,7 +129,7 @@ public class BrokerageTest extends AppTestBase {
         assertEquals("pay@example.com", text(f, R.id.txtv_account));
         assertEquals(View.VISIBLE, f.findViewById(R.id.rlayout_account).getVisibility());
 
-        // the code (K7), then the application (K8)
+        // the code, then the application
         f.findViewById(R.id.txtv_send_code).performClick();
         await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = Backend.lastSmsCode(u[0].mobile);
