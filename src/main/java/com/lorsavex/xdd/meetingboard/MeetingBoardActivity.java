@@ -1269,9 +1269,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                 } else {
                     // For someone else, the kicked user's entry is removed and the counter
                     // refreshed.
-                    MeetingMember itemph = new MeetingMember();
-                    itemph.UserID = kickuserId;
-                    meetinguserList.remove((int) itemph.UserID);
+                    meetinguserList.remove(kickuserId);
                     lb_counter.setText(getResources().getString(R.string.onlineuser) + meetinguserList.size() + "人");
                 }
                 break;

@@ -50,11 +50,10 @@ public class AliPayPresenter implements IAliPayContract.AliPayPresenter<IAliPayC
 			@Override
 			public void onCallBack(AliPayBean aliPayBean) {
 				// The extra callback fires only after the view has shown the data.
-				IAliPayContract.AliPayView view = aliPayView;
-				if (view == null) {
+				if (aliPayView == null) {
 					return;
 				}
-				view.showData(aliPayBean);
+				aliPayView.showData(aliPayBean);
 				if (mRequestDataCallback != null){
 					mRequestDataCallback.onCallBack();
 				}

@@ -32,9 +32,8 @@ public class GradePersenter implements IGradeContract.GradePresenter {
         gradeModel.responseData(new IGradeContract.GradeModel.CallBack() {
             @Override
             public void onCallBack(GradeBean gradeBean) {
-                IGradeContract.GradeView view=GradePersenter.this.gradeView;
-                if (view!=null) {
-                    view.showData(gradeBean);
+                if (gradeView!=null) {
+                    gradeView.showData(gradeBean);
                 }
             }
         });

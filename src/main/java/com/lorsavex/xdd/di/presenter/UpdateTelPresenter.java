@@ -38,9 +38,8 @@ public class UpdateTelPresenter implements IUpdateTelContract.UpdateTelPresenter
         updateTelModel.responseData(uid, token, phone, newphone, new IUpdateTelContract.UpdateTelModel.CallBack() {
             @Override
             public void onCallBack(UpdateTelBean bean) {
-                IUpdateTelContract.UpdateTelView view = updateTelView;
-                if (view != null) {
-                    view.showData(bean);
+                if (updateTelView != null) {
+                    updateTelView.showData(bean);
                 }
             }
         });

@@ -38,9 +38,8 @@ public class UploadHeadPresenter implements IUploadHeadContract.UploadHeadPresen
         uploadHeadModel.responseData(file, uid, new IUploadHeadContract.UploadHeadModel.CallBack() {
             @Override
             public void onCallBack(UpdateUserHeadBean bean) {
-                IUploadHeadContract.UploadHeadView view = uploadHeadView;
-                if (view != null) {
-                    view.showData(bean);
+                if (uploadHeadView != null) {
+                    uploadHeadView.showData(bean);
                 }
             }
         });
