@@ -129,9 +129,8 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                             pop.setFocusable(true);
                             pop.setTouchable(true);
                             pop.setOutsideTouchable(true);
-                            // A second, separate inflation; the clicked row is the anchor view for
-                            // showAtLocation and the popup shows contentView.
-                            View layout = layoutInflater.inflate(R.layout.dialog_course_begin, null);
+                            // The clicked row is the anchor view for showAtLocation; the popup
+                            // shows contentView.
                             pop.showAtLocation(view, Gravity.CENTER, 0, 0);
 
                             dialog_confim_btn.setOnClickListener(new View.OnClickListener() {
@@ -202,8 +201,7 @@ public class CourseCataiogueAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         iv_live_behind.setVisibility(View.GONE);
                         // The title suffix and colours follow currentPlayingItem, not
                         // ismIsClick(), so only one row shows as playing at a time.
-                        if (currentPlayingItem != null && currentPlayingItem ==
-                                item) {  //判断是否是现在正在播放的课程
+                        if (currentPlayingItem == item) {  //判断是否是现在正在播放的课程
                             helper.setTextColor(R.id.tv_item_course_cataiogue_two_number, mContext.getResources().getColor(R.color.sex_true));
                             helper.setTextColor(R.id.tv_item_course_cataiogue_two_title, mContext.getResources().getColor(R.color.sex_true));
                             helper.setText(R.id.tv_item_course_cataiogue_two_title, subject.getTitle() + "(当前播放中...)");
