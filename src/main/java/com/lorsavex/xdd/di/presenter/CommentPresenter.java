@@ -17,11 +17,6 @@ public class CommentPresenter extends BasePresenter<CommentPresenter.ICommentVie
 		super(baseView);
 	}
 
-	/**
-	 * Read once when the presenter is created; a later login change is not seen.
-	 */
-	String token = App.getInstance().getToken();
-
 	public interface ICommentView extends BaseView {
 		void commentResult(CommentBean commentBean, boolean mIsRefresh);
 
