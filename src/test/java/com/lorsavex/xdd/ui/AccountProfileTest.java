@@ -103,7 +103,7 @@ public class AccountProfileTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // ------------------------------------------------------------------ job 8: register
+    // ------------------------------------------------------------------ register
 
     @Test
     public void registerWithAnSmsCodeThenLogIn() {
@@ -162,7 +162,7 @@ public class AccountProfileTest extends AppTestBase {
         await(() -> shadowOf(a).getNextStartedActivity() != null);
     }
 
-    // ------------------------------------------------------------------ job 9: forgotten password
+    // ------------------------------------------------------------------ forgotten password
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
@@ -215,7 +215,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals("123456", u.password);
     }
 
-    // ------------------------------------------------------------------ job 12: avatar; job 15: account-cancellation page
+    // ------------------------------------------------------------------ avatar; account-cancellation page
 
     @Test
     public void avatarPickedInTheGalleryIsUploadedAndSaved() throws Exception {
@@ -257,7 +257,7 @@ public class AccountProfileTest extends AppTestBase {
         assertTrue(w.isFinishing());
     }
 
-    // ------------------------------------------------------------------ Mine tab: jobs 14, 75, 76, 77, 80
+    // ------------------------------------------------------------------ Mine tab
 
     private static MineFragment mine(FragmentActivity[] host) {
         host[0] = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -394,7 +394,7 @@ public class AccountProfileTest extends AppTestBase {
         }
     }
 
-    // ------------------------------------------------------------------ job 79: messages
+    // ------------------------------------------------------------------ messages
 
     @Test
     public void messagesAreListedAndATapMarksOneRead() {
@@ -416,8 +416,9 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_msg_type).getVisibility());
         first.performClick();
         await(() -> { synchronized (backend.state()) { return backend.state().readMessages.contains(u.uid + ":" + mine.msgid); } });
-        // the list is reloaded at once (not after the read answer), so the next visit shows it read
+        // the list is reloaded after the read answer, and the next visit shows it read
         MsgActivity again = Robolectric.buildActivity(MsgActivity.class).setup().get();
+        assertEquals("标题:内容:", ((TextView) again.findViewById(R.id.tv_push)).getText().toString());
         RecyclerView list2 = again.findViewById(R.id.rv_msg);
         await(() -> list2.getAdapter().getItemCount() == expected);
         list2.measure(0, 0);
@@ -425,7 +426,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals(View.GONE, list2.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_msg_type).getVisibility());
     }
 
-    // ------------------------------------------------------------------ job 38: contact us
+    // ------------------------------------------------------------------ contact us
 
     @Test
     public void contactUsShowsDialogsAndTheAboutPage() {
