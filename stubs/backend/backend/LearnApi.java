@@ -156,7 +156,7 @@ final class LearnApi {
         });
         // rate a finished lesson: star 0.5-5, text up to 1000 characters, once per user and lesson
         b.on("cloud/v1/comment.php?action=send", BIG, r -> {
-            if (r.p("dirid").isEmpty() && r.i("pid", 0) > 0) { // (old course page): a comment on the whole course, pid = groupid
+            if (r.p("dirid").isEmpty() && r.i("pid", 0) > 0) { // old course page: a comment on the whole course, pid = groupid
                 User u = r.user(); Course c = s.courses.get(r.i("pid", 0)); String text = r.p("content").trim();
                 if (c == null) throw new Fail(3010101, "课程不存在");
                 if (text.isEmpty() || text.length() > 1000) throw new Fail(3040106, "评论内容不能为空或超过1000字");

@@ -79,6 +79,7 @@ import com.alivc.rtc.AliRtcEngine;
 import com.alivc.rtc.AliRtcEngineEventListener;
 import com.alivc.rtc.AliRtcEngineNotify;
 import com.alivc.rtc.AliRtcRemoteUserInfo;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -2835,16 +2836,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    try {
-                        if (is != null) is.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    try {
-                        if (outputStream != null) outputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    CloseUtils.closeIO(is, outputStream);
                     if (connection != null) connection.disconnect();
                     if (!bok && fileext.equals(".eic")) {
                         runOnUiThread(() -> {
@@ -3043,16 +3035,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    try {
-                        if (outputStream != null) outputStream.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    try {
-                        if (socket != null) socket.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    CloseUtils.closeIO(outputStream, socket);
                 }
             }
         }).start();

@@ -59,9 +59,7 @@ object UserTokenVerificationHelper {
                             var className = intent.component?.className
                             // An Intent with no component leaves bActivityClass null, so no login
                             // check is made and the call passes through unchanged.
-                            var bActivityClass = className?.let {
-                                try { Class.forName(it) } catch (e: ClassNotFoundException) { null }
-                            }
+                            var bActivityClass = className?.let(::loadClass)
 
                             var needToken =
                                 bActivityClass?.getAnnotation(NeedToken::class.java)
@@ -83,16 +81,7 @@ object UserTokenVerificationHelper {
                             }
                         }
                         //对IActivityManager接口中所有的方法起拦截作用(包括startActivity)
-                        return try {
-                            // A method with no parameters arrives with null args, which cannot be
-                            // spread, so it is called on its own; every call, rewritten or not,
-                            // runs on the real manager.
-                            if (args == null) {
-                                method.invoke(defaultActivityManager)
-                            } else method.invoke(defaultActivityManager, *args)
-                        } catch (e: InvocationTargetException) {
-                            throw e.targetException
-                        }
+                        return forward(defaultActivityManager, method, args)
                     }
                 }
             )
@@ -132,9 +121,7 @@ object UserTokenVerificationHelper {
                         if ("startActivity" == method.name) {
                             var intent = args!![2] as Intent
                             var className = intent.component?.className
-                            var bActivityClass = className?.let {
-                                try { Class.forName(it) } catch (e: ClassNotFoundException) { null }
-                            }
+                            var bActivityClass = className?.let(::loadClass)
                             var needToken =
                                 bActivityClass?.getAnnotation(NeedToken::class.java)
                             if (needToken != null) {
@@ -150,13 +137,7 @@ object UserTokenVerificationHelper {
                             }
                         }
                         //对IActivityManager接口中所有的方法起拦截作用(包括startActivity)
-                        return try {
-                            if (args == null) {
-                                method.invoke(defaultActivityManager)
-                            } else method.invoke(defaultActivityManager, *args)
-                        } catch (e: InvocationTargetException) {
-                            throw e.targetException
-                        }
+                        return forward(defaultActivityManager, method, args)
                     }
                 }
             )
@@ -164,6 +145,24 @@ object UserTokenVerificationHelper {
             // forwarding from looping into itself.
             mInstanceFiled.set(gDefaultObj, mInstanceObj)
         }
+    }
+
+    /** The launched class, or null for a class of another app that this app cannot load. */
+    private fun loadClass(name: String): Class<*>? = try {
+        Class.forName(name)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    /**
+     * Every call, rewritten or not, runs on the real manager. A method with no parameters arrives
+     * with null args, which cannot be spread, so it is called on its own. The manager's own
+     * exception is rethrown, not the reflection wrapper around it.
+     */
+    private fun forward(manager: Any?, method: Method, args: Array<Any?>?): Any? = try {
+        if (args == null) method.invoke(manager) else method.invoke(manager, *args)
+    } catch (e: InvocationTargetException) {
+        throw e.targetException
     }
 
 }
