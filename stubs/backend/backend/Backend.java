@@ -36,6 +36,8 @@ public final class Backend {
     final State state = new State();
     private HttpServer server;
     private ExecutorService pool;
+    /** Every request's URL query as sent, in arrival order (what a server or proxy log would record). */
+    public final List<String> queries = Collections.synchronizedList(new ArrayList<>());
 
     private Backend() {
         // ---- route table: one register() per area. Others: add your XxxApi.register(this) line here. ----
@@ -193,6 +195,7 @@ public final class Backend {
     private void serve(HttpExchange ex) {
         try {
             byte[] body = readAll(ex.getRequestBody());
+            queries.add(ex.getRequestURI().getRawQuery());
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (Boolean.getBoolean("backend.log")) System.err.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI());
             if (path.startsWith("files/")) { serveFile(ex, path.substring(6)); return; }

@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,13 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** No request so far carried a password in its URL, where server and proxy logs keep it. */
+    protected static void assertNoPasswordInUrls() {
+        synchronized (backend.queries) {
+            for (String q : backend.queries) assertFalse(q, q != null && q.contains("password="));
+        }
     }
 
     /** Logs in through the server and stores the session the way the login screen does. */

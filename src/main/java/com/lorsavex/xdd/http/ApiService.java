@@ -70,6 +70,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -165,8 +167,9 @@ public interface ApiService {
     /**
      * 注册
      */
-    @GET("cloud/user.php?action=reg&devicetype=android")
-    Observable<RegisterBean> getRegister(@Query("mobile") String phoneNumber, @Query("smscode") String smscode, @Query("password") String password);
+    @POST("cloud/user.php?action=reg&devicetype=android")
+    @FormUrlEncoded
+    Observable<RegisterBean> getRegister(@Field("mobile") String phoneNumber, @Field("smscode") String smscode, @Field("password") String password);
 
     /**
      * 获取验证码
@@ -177,14 +180,16 @@ public interface ApiService {
     /**
      * 忘记密码
      */
-    @GET("cloud/user.php?action=forgetpassword&devicetype=android")
-    Observable<ForgetPasswordBean> getForgetPassword(@Query("mobile") String phoneNumber, @Query("smscode") String smscode, @Query("password") String password);
+    @POST("cloud/user.php?action=forgetpassword&devicetype=android")
+    @FormUrlEncoded
+    Observable<ForgetPasswordBean> getForgetPassword(@Field("mobile") String phoneNumber, @Field("smscode") String smscode, @Field("password") String password);
 
     /**
      * 登录
      */
-    @GET("cloud/v1/user.php?action=login&devicetype=android")
-    Observable<LoginBean> getLogin(@Query("username") String phoneNumber, @Query("password") String password);
+    @POST("cloud/v1/user.php?action=login&devicetype=android")
+    @FormUrlEncoded
+    Observable<LoginBean> getLogin(@Field("username") String phoneNumber, @Field("password") String password);
 
     /**
      * 获取个人消息信息
@@ -379,8 +384,9 @@ public interface ApiService {
 
     /* * 修改密码
      * **/
-    @GET("cloud/user.php?action=update&devicetype=android")
-    Observable<UpdatePwdBean> getUserPwd(@Query("oldpassword") String oldpassword, @Query("newpassword") String newpassword, @Query("session_id") String session_id);
+    @POST("cloud/user.php?action=update&devicetype=android")
+    @FormUrlEncoded
+    Observable<UpdatePwdBean> getUserPwd(@Field("oldpassword") String oldpassword, @Field("newpassword") String newpassword, @Field("session_id") String session_id);
 
     /* * 立即下单
      * **/

@@ -122,6 +122,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("注册成功", lastToast());
         assertNotNull(backend.login(mobile, "abc12345"));
+        assertNoPasswordInUrls();
     }
 
     @Test
@@ -183,6 +184,7 @@ public class AccountProfileTest extends AppTestBase {
         assertEquals("newpass1", u.password);
         assertNull(backend.login(u.mobile, "123456"));
         assertNotNull(backend.login(u.mobile, "newpass1"));
+        assertNoPasswordInUrls();
     }
 
     @Test

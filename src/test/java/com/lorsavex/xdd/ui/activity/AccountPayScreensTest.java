@@ -116,6 +116,7 @@ public class AccountPayScreensTest extends AppTestBase {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 main.getFlags() & (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         assertEquals(101, main.getIntExtra("roomid", 0));
+        assertNoPasswordInUrls();
     }
 
     @Test

@@ -45,6 +45,7 @@ public class UpdatePwdActivityTest extends AppTestBase {
         await(right::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(backend.login("13900000000", "abcdef"));
+        assertNoPasswordInUrls();
         synchronized (backend.state()) {
             backend.state().userByMobile("13900000000").password = "123456";
         }
