@@ -102,7 +102,8 @@ public class UpdatePwdActivity extends BaseActivity implements IUpdatePwdContrac
     public void showData(UpdatePwdBean updatePwdBean) {
         if (updatePwdBean.getErrcode() == 0) {
             Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show();
-            sharedPreferences.edit().putString("PWD", newpassword).commit();
+            // The password is not kept on the device; an earlier stored copy is cleared.
+            sharedPreferences.edit().remove("PWD").commit();
             finish();
         }else {
             Toast.makeText(this, "修改失败", Toast.LENGTH_SHORT).show();

@@ -3,6 +3,7 @@ package com.lorsavex.xdd.ui.activity;
 import android.widget.EditText;
 
 import com.lorsavex.xdd.AppTestBase;
+import com.lorsavex.xdd.MyContext;
 import com.lorsavex.xdd.R;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ public class UpdatePwdActivityTest extends AppTestBase {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(backend.login("13900000000", "abcdef"));
         assertNoPasswordInUrls();
+        assertFalse(MyContext.getInstance().getSharedPreferences().contains("PWD"));
         synchronized (backend.state()) {
             backend.state().userByMobile("13900000000").password = "123456";
         }
