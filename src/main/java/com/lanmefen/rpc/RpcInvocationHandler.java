@@ -9,12 +9,15 @@ import org.json.JSONObject;
 
 public class RpcInvocationHandler implements InvocationHandler {
     private RpcCallback callback = null;
+    private final Object target;
 
-    public RpcInvocationHandler(RpcCallback callback) {
+    public RpcInvocationHandler(Object target, RpcCallback callback) {
+        this.target = target;
         this.callback = callback;
     }
 
-    // Wraps the invoked method's JSON result into a response and hands it to the callback.
+    // Wraps the JSON result of the method, run on the target and not on the proxy, into a response
+    // and hands it to the callback.
     @Override
     public Object invoke(Object o, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException, JSONException {
         if ((callback != null) && (callback instanceof StreamRpcCallback)) {
@@ -22,7 +25,7 @@ public class RpcInvocationHandler implements InvocationHandler {
                 RpcRequest request = (RpcRequest) args[0];
                 StreamRpcCallback c = (StreamRpcCallback) callback;
                 StreamRequestInfo requestInfo = c.getRequestInfo(request);
-                JSONObject object = (JSONObject) method.invoke(o, args);
+                JSONObject object = (JSONObject) method.invoke(target, args);
                 JSONObject response = c.buildResponse(requestInfo, object);
                 callback.onResponse(request.getRpcId(), response.toString());
             }
