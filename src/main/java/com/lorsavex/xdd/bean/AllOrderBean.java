@@ -49,6 +49,7 @@ public class AllOrderBean {
             private String orderid;
             private String money;
             private int state;
+            private int groupid;
             private GroupBean group;
 
             public String getOrderid() {
@@ -73,6 +74,10 @@ public class AllOrderBean {
 
             public void setState(int state) {
                 this.state = state;
+            }
+
+            public int getGroupid() {
+                return groupid;
             }
 
             public GroupBean getGroup() {

@@ -291,6 +291,7 @@ public class EnrolOrderTest extends AppTestBase {
         assertEquals("三年级英语口语课", sign.getStringExtra("groupname"));
         assertEquals("张艾玛", sign.getStringExtra("teachers"));
         assertEquals(3, sign.getIntExtra("amount", 0));
+        assertEquals(9, sign.getIntExtra("groupid", 0));
 
         SignForClassActivity confirm = Robolectric.buildActivity(SignForClassActivity.class, sign).setup().get();
         assertEquals("￥149", text(confirm, R.id.tv_sign_for_class_price_one));

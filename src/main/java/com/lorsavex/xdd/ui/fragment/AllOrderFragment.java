@@ -110,13 +110,13 @@ public class AllOrderFragment extends BaseFragment implements IAllOrderContract.
                 Intent intent = new Intent(getActivity(), SignForClassActivity.class);
                 // the adapter holds every loaded page, allorderList only the last one
                 AllOrderBean.DataBean.ResultBean item = (AllOrderBean.DataBean.ResultBean) adapter.getItem(position);
-                // Throws if the item has no group; groupid comes from preferences, not from the
-                // clicked order.
+                // Throws if the item has no group.
                 groupname = item.getGroup().getGroupname();
                 x_price = item.getMoney();
                 amount = item.getGroup().getAmount();
                 teachers = item.getGroup().getTeacher();
                 orderid = item.getOrderid();
+                groupid = item.getGroupid();
                 intent.putExtra("groupname", groupname);
                 intent.putExtra("teachers", teachers);
                 intent.putExtra("amount", amount);

@@ -73,8 +73,6 @@ public class StayPayFragment extends BaseFragment implements IStayPayContract.St
         refreshLayout=view.findViewById(R.id.sr_stay_order);
         sharedPreferences = MyContext.getInstance().getSharedPreferences();
         session_id=sharedPreferences.getString("session_id","");
-        // groupid comes from preferences and not from the order that was tapped, so every order
-        // passes the same value to SignForClassActivity.
         groupid = sharedPreferences.getInt("groupid", 0);
         stayPayPresneter=new StayPayPresneter();
         stayPayPresneter.attachView(this);
@@ -123,6 +121,7 @@ public class StayPayFragment extends BaseFragment implements IStayPayContract.St
                     amount = item.getGroup().getAmount();
                     teachers = item.getGroup().getTeacher();//教师
                     orderid=item.getOrderid();
+                    groupid = item.getGroupid();
 
                     intent.putExtra("groupname", groupname);
                     intent.putExtra("teachers", teachers);

@@ -365,5 +365,13 @@ public class AccountPayScreensTest extends AppTestBase {
         RecyclerView stay = activity.findViewById(R.id.rv_stay_pay);
         await(() -> all.getAdapter().getItemCount() == 2 && stay.getAdapter().getItemCount() == 1);
         assertNotNull(u);
+        // the unpaid row's pay button hands on that order's course
+        all.measure(0, 0);
+        all.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < 2; i++) {
+            android.view.View pay = all.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_mine_order_go_pay);
+            if (pay.getVisibility() == android.view.View.VISIBLE) pay.performClick();
+        }
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("groupid", 0));
     }
 }
