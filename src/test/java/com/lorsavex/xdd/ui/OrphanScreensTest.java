@@ -164,8 +164,9 @@ public class OrphanScreensTest extends AppTestBase {
         View root = comments.getView();
         ((EditText) root.findViewById(R.id.et_commit)).setText("讲得很好");
         root.findViewById(R.id.tv_commit).performClick();
-        RecyclerView.Adapter<?> list = adapter(root, R.id.rv_comment);
-        await(() -> list.getItemCount() == 1);
+        // an empty list also counts one row (its empty view), so the post's own rows are counted
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter(root, R.id.rv_comment);
+        await(() -> list.getData().size() == 1);
         assertEquals("评论成功", toast());
         // a second post within five seconds is refused
         ((EditText) root.findViewById(R.id.et_commit)).setText("再来一条");
