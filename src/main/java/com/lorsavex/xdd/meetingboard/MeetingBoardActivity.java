@@ -474,18 +474,7 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         packet.InsertData(1, meetingMyself.UserID);
         packet.InsertData(2, mtOption.MeetingID);
         SendTcpPacket(packet);
-        stopBeatData();
-        // Checked first because QuitMeeting can run more than once (kick, class end, quit dialog),
-        // and unregistering twice would fail.
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        // Clearing isConnectMeeting before unbinding means a second QuitMeeting call skips the
-        // unbind.
-        if (sc != null && isConnectMeeting) {
-            isConnectMeeting = false;
-            getApplicationContext().unbindService(sc);
-        }
+        releaseSession();
 
         // The service was both started and bound in ConnectMeetingServer, so it has to be stopped
         // here as well as unbound for it to end.
@@ -512,15 +501,26 @@ public class MeetingBoardActivity extends AppCompatActivity implements
         // destroyed screen.
         durationPresenter.detachView(this);
         playerView.finishVideo();
+        releaseSession();
+
+    }
+
+    /**
+     * Stops the heartbeat, leaves EventBus and unbinds the socket service. QuitMeeting and
+     * onDestroy both call it, and QuitMeeting can run more than once (kick, class end, quit
+     * dialog), so each step is skipped when it was already done.
+     */
+    private void releaseSession() {
         stopBeatData();
+        // Unregistering twice would fail.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        // Clearing isConnectMeeting before unbinding means a second call skips the unbind.
         if (sc != null && isConnectMeeting) {
             isConnectMeeting = false;
             getApplicationContext().unbindService(sc);
         }
-
     }
 
     /**
